@@ -1,0 +1,50 @@
+package app.ads
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import bindings.LayoutBinding
+import com.soldadex.catlanguage.diywallpaper.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import setup.ContextSetup
+
+/**
+ * Base for bottom sheets. Subclasses supply only the binding and view setup; the theme and view
+ * creation are fixed here.
+ */
+abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
+    lateinit var binding: LayoutBinding
+
+    val cancelable: Boolean = true
+
+    final override fun getTheme(): Int {
+        return R.style.BaseDialog
+    }
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding
+    abstract fun initViews()
+
+    /**
+     * The binding is created before initViews, so subclasses can use it there.
+     */
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        ContextSetup.prepare(activity)
+        binding = createBinding(inflater, container)
+        setCancelable(cancelable)
+        initViews()
+        return binding.root
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    /**
+     * Dismisses the sheet when it leaves its host, before the superclass detaches.
+     */
+    final override fun onDetach() {
+        dialog?.dismiss()
+        dismiss()
+        super.onDetach()
+    }
+}

@@ -1,0 +1,108 @@
+package app.billing;
+
+import android.content.Context;
+
+import com.applovin.impl.sdk.b0_2;
+import com.facebook.m_2;
+
+import e5.SafeExec;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Entry point for reporting in-app purchase tracking; every step runs inside SafeExec so a failure
+ * is recorded and swallowed rather than thrown to the caller.
+ */
+public final class PurchaseTracker {
+    public static final PurchaseTracker INSTANCE = new PurchaseTracker();
+
+    public static final void trackPurchases(Context context) {
+        if (SafeExec.isDisabled(PurchaseTracker.class)) {
+            return;
+        }
+        try {
+            // Stops early when the Play Billing Purchase class cannot be found, so apps without
+            // the billing library do no further work.
+            if (ModelSelectCallback.findClass("com.android.billingclient.api.Purchase") == null) {
+                return;
+            }
+            BillingState state;
+            // Holding the companion lock makes the check of the initialized flag and its setting
+            // happen as one step, so only one thread runs the first-use setup.
+            synchronized (BillingState.Companion) {
+                AtomicBoolean initialized = null;
+                if (!SafeExec.isDisabled(BillingState.class)) {
+                    try {
+                        initialized = BillingState.initialized;
+                    } catch (Throwable th) {
+                        SafeExec.handleError(BillingState.class, th);
+                    }
+                }
+                // If SafeExec disabled BillingState or reading the flag threw, initialized is
+                // still null here and this call throws; the outer catch then records it.
+                if (initialized.get()) {
+                    state = BillingState.getInstance();
+                } else {
+                    // First use: set up the billing state before marking it ready
+                    m_2.i(context);
+                    AtomicBoolean readyFlag = null;
+                    if (!SafeExec.isDisabled(BillingState.class)) {
+                        try {
+                            readyFlag = BillingState.initialized;
+                        } catch (Throwable th) {
+                            SafeExec.handleError(BillingState.class, th);
+                        }
+                    }
+                    // Marking the flag only after m_2.i(context) returns means a setup that throws
+                    // leaves the flag false, so the next call retries it.
+                    readyFlag.set(true);
+                    state = BillingState.getInstance();
+                }
+            }
+            if (state == null) {
+                return;
+            }
+            // Reports nothing unless m_2.u() is set; the PurchaseEvents switch then picks success
+            // code 8 or failure code 9.
+            if (m_2.u().get()) {
+                if (PurchaseEvents.isEnabled()) {
+                    state.trackSuccess(new b0_2(8));
+                } else {
+                    state.trackFailure(new b0_2(9));
+                }
+            }
+        } catch (Throwable th) {
+            SafeExec.handleError(PurchaseTracker.class, th);
+        }
+    }
+
+    /**
+     * Passes the pending events and the stored BillingState events to PurchaseEvents.flush, then
+     * empties the pending map.
+     */
+    public final void flushEvents() {
+        if (SafeExec.isDisabled(this)) {
+            return;
+        }
+        try {
+            PurchaseEvents events = PurchaseEvents.INSTANCE;
+            m_2 companion = BillingState.Companion;
+            ConcurrentHashMap pending = m_2.s();
+            ConcurrentHashMap stored = null;
+            if (!SafeExec.isDisabled(BillingState.class)) {
+                try {
+                    stored = BillingState.EVENTS;
+                } catch (Throwable th) {
+                    SafeExec.handleError(BillingState.class, th);
+                }
+            }
+            PurchaseEvents.flush(pending, stored);
+            // Clearing only after flush returns means a throwing flush keeps the pending events
+            // for a later attempt.
+            m_2.s().clear();
+        } catch (Throwable th) {
+            SafeExec.handleError(this, th);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.soldadex.catlanguage.diywallpaper.R;
+
+public final class ItemDetailEditAccessoriesBinding extends AccessoryItemBinding {
+
+  /**
+   * Slot 1 is looked up but not stored. Slot 2 is the accessory image and slot 0 is the root
+   * ConstraintLayout.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.ViewIds.fl_cat_keyboard, 1);
+    sViewsWithIds.put(R.ViewIds.iv_accessory, 2);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public ItemDetailEditAccessoriesBinding(View root) {
+    // Three slots, indices 0 to 2.
+    this(root, ViewDataBinding.Q(root, 3, sViewsWithIds));
+  }
+
+  private ItemDetailEditAccessoriesBinding(View root, Object[] bindings) {
+    // Slot 2 must be an AppCompatImageView or the cast throws.
+    super(root, (AppCompatImageView) (Object) ((AppCompatImageView) (Object) bindings[2]));
+    ConstraintLayout rootView = (ConstraintLayout) (Object) ((ConstraintLayout) (Object) bindings[0]);
+    rootView.setTag(null);
+
+    root.setTag(R.ViewIds.dataBinding, this);
+    synchronized(this) {
+      mDirtyFlags =  0x1L;
+    };requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags =  0x0L;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if(mDirtyFlags !=  0) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

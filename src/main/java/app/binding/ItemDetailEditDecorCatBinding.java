@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.soldadex.catlanguage.diywallpaper.R;
+
+public final class ItemDetailEditDecorCatBinding extends ImageBaseBinding {
+
+    public long mDirtyFlags = -1L;
+
+    /**
+     * Slot 2 becomes iconView; slot 1 is read as a ConstraintLayout but not stored.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.fl_cat_keyboard, 1);
+        sViewsWithIds.put(R.id.iv_decor, 2);
+    }
+
+    public ItemDetailEditDecorCatBinding(View view) {
+        this(view, androidx.databinding.ViewDataBinding.Q(view, 3, sViewsWithIds));
+    }
+
+    private ItemDetailEditDecorCatBinding(View view, Object[] sIncludes) {
+        // Slot 2 must be an AppCompatImageView or this cast throws ClassCastException.
+        super(view, (AppCompatImageView) sIncludes[2]);
+        ConstraintLayout constraintLayout1 = (ConstraintLayout) sIncludes[1];
+        ((ConstraintLayout) sIncludes[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Any nonzero value reads as pending until executeBindings clears it.
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // No variables are bound; this only clears the flag.
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0x0L;
+        }
+    }
+
+}

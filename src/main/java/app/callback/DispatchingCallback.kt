@@ -1,0 +1,569 @@
+package app.callback
+
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.util.Base64
+import android.util.JsonReader
+import android.util.Log
+import app.billing.BillingTracker
+import app.events.EventParamFilter
+import app.events.EventSettingsFilter
+import collections.ListSorting
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
+import com.facebook.GraphRequestAsyncTask
+import com.facebook.GraphRequestBatch
+import com.facebook.HttpMethod
+import com.facebook.LoggingBehavior
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.j0_2
+import com.facebook.internal.l0_2
+import com.facebook.internal.v_2
+import com.facebook.internal.y_2
+import com.facebook.m_2
+import com.facebook.u0_2
+import com.google.firebase.abt.component.AbtRegistrar
+import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.concurrent.ExecutorsRegistrar
+import com.google.firebase.datatransport.TransportRegistrar
+import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import com.google.firebase.sessions.FirebaseSessionsRegistrar
+import comparators.ReportComparator
+import components.ComponentFactory
+import components.ComponentRegistrarProcessor
+import components.ExceptionAnalyzer
+import components.StickerEditor
+import container.ComponentContainer
+import context.TransportContextBuilder
+import crash.CrashHandler
+import crashdata.CrashReport
+import diagnostics.AnrDetector
+import diagnostics.AnrReporter
+import errordata.ErrorReport
+import executors.UiExecutor
+import inject.DeferredHandler
+import inject.Provider
+import instrument.InstrumentUtility
+import java.io.File
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+import metadata.MetadataFeature
+import model.ReportFile
+import model.RolloutAssignmentBuilder
+import model.RolloutVariant
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import persistence.EventStore
+import persistence.StoreFunction
+import platform.LibraryVersion
+import platform.LibraryVersionRegistrar
+import platform.TemplateApplyCoroutine
+import platform.UserAgentPublisher
+import reports.ReportFiles
+import requests.RequestCallback
+import runtime.TransportContext
+import safety.SafeExec
+import scheduling.PriorityMapping
+import serialization.ObjectParser
+import serialization.ReportJsonTransform
+import synchronization.SynchronizationException
+import tasks.FailureListener
+import tracking.AutoTracker
+import transport.TransportCallback
+
+// kind selects which of the merged callbacks this instance acts as
+class DispatchingCallback(val kind: Int) :
+    ComponentFactory,
+    FeatureManager.Callback,
+    TransportCallback,
+    StoreFunction,
+    FailureListener,
+    TemplateApplyCoroutine,
+    ComponentRegistrarProcessor,
+    DeferredHandler,
+    ObjectParser {
+
+    /**
+     * Each kind handles the result for a different feature. Nothing happens when the feature is
+     * reported disabled, except for kind 5, which clears the flag it would otherwise set.
+     */
+    override fun onCompleted(enabled: Boolean) {
+        when (kind) {
+            0 -> {
+                if (enabled) {
+                    // Skip the feature if it has already been marked as crashing. Any throwable
+                    // raised during setup is handed to SafeExec instead of propagating, so one
+                    // failing feature cannot stop the others.
+                    if (!SafeExec.isCrashing(MetadataFeature::class.java)) {
+                        try {
+                            MetadataFeature.enabled = true
+                            MetadataFeature.INSTANCE.initialize()
+                        } catch (e: Throwable) {
+                            SafeExec.handleThrowable(MetadataFeature::class.java, e)
+                        }
+                    }
+                }
+            }
+            1 -> {
+                if (enabled) {
+                    if (!SafeExec.isCrashing(BillingTracker::class.java)) {
+                        try {
+                            BillingTracker.enabled.set(true)
+                            BillingTracker.startTracking()
+                        } catch (e: Throwable) {
+                            SafeExec.handleThrowable(BillingTracker::class.java, e)
+                        }
+                    }
+                }
+            }
+            2 -> {
+                if (enabled) {
+                    if (!SafeExec.isCrashing(EventParamFilter::class.java)) {
+                        try {
+                            EventParamFilter.enabled = true
+                            EventParamFilter.INSTANCE.initialize()
+                        } catch (e: Throwable) {
+                            SafeExec.handleThrowable(EventParamFilter::class.java, e)
+                        }
+                    }
+                }
+            }
+            3 -> {
+                // The class-level check guards the whole block. The instance-level check below
+                // guards only the settings fetch, so a failure there still lets the enabled flag
+                // be evaluated.
+                if (enabled && !SafeExec.isCrashing(EventSettingsFilter::class.java)) {
+                    try {
+                        val filter = EventSettingsFilter.INSTANCE
+                        if (!SafeExec.isCrashing(filter)) {
+                            try {
+                                // If no settings come back, the previous settings value is kept as
+                                // it is.
+                                val appSettings = y_2.f(FacebookSdk.getApplicationId(), false)
+                                if (appSettings != null) {
+                                    EventSettingsFilter.settings = appSettings.n
+                                }
+                            } catch (e: Throwable) {
+                                SafeExec.handleThrowable(filter, e)
+                            }
+                        }
+                        // The filter is switched on only once settings exist. With enabled true
+                        // but no settings, it stays off.
+                        if (EventSettingsFilter.settings != null) {
+                            EventSettingsFilter.enabled = true
+                        }
+                    } catch (e: Throwable) {
+                        SafeExec.handleThrowable(EventSettingsFilter::class.java, e)
+                    }
+                }
+            }
+            4 -> {
+                if (enabled) {
+                    val logTarget = LoggingBehavior.APP_EVENTS
+                    try {
+                        val graphRequest = GraphRequest(
+                            null,
+                            "/cloudbridge_settings" + FacebookSdk.getApplicationId(),
+                            null,
+                            HttpMethod.GET,
+                            RequestCallback(0)
+                        )
+                        // The results of these logging checks are not used.
+                        FacebookSdk.isLoggingBehaviorEnabled(logTarget)
+                        graphRequest.d()
+                    } catch (e: JSONException) {
+                        com.bumptech.glide.c_2.Y(e)
+                        FacebookSdk.isLoggingBehaviorEnabled(logTarget)
+                    }
+                }
+            }
+            5 -> {
+                if (enabled) {
+                    if (!SafeExec.isCrashing(AutoTracker::class.java)) {
+                        try {
+                            // The flag mirrors the reported state in both directions, so a later
+                            // disabled result turns tracking off again.
+                            AutoTracker.enabled.set(true)
+                        } catch (e: Throwable) {
+                            SafeExec.handleThrowable(AutoTracker::class.java, e)
+                        }
+                    }
+                } else {
+                    if (!SafeExec.isCrashing(AutoTracker::class.java)) {
+                        try {
+                            AutoTracker.enabled.set(false)
+                        } catch (e: Throwable) {
+                            SafeExec.handleThrowable(AutoTracker::class.java, e)
+                        }
+                    }
+                }
+            }
+            6 -> {
+                if (enabled) {
+                    // Installing under the lock means two concurrent enables cannot both install a
+                    // handler. The second caller only logs a warning.
+                    synchronized(CrashHandler.lock) {
+                        if (u0_2.b()) {
+                            v_2.s()
+                        }
+                        if (CrashHandler.instance != null) {
+                            Log.w(CrashHandler.tag, "Already enabled!")
+                        } else {
+                            // The handler that was installed before is passed to the new one, so
+                            // it stays reachable instead of being dropped.
+                            val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+                            val handler = CrashHandler(previousHandler)
+                            CrashHandler.instance = handler
+                            Thread.setDefaultUncaughtExceptionHandler(handler)
+                        }
+                    }
+                    // Crash reports are uploaded only when CrashShield is enabled.
+                    // SafeExec.enabled is set after the upload is queued, not before.
+                    if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
+                        ExceptionAnalyzer.enabled = true
+                        if (u0_2.b() && !l0_2.x()) {
+                            val reportDir = InstrumentUtility.getReportDir()
+                            // A missing report directory, or a null result from listFiles, gives
+                            // an empty array, so the loop does nothing.
+                            val reportFiles: Array<File> = if (reportDir == null) {
+                                emptyArray()
+                            } else {
+                                reportDir.listFiles(j0_2(2)) ?: emptyArray()
+                            }
+                            val requests = ArrayList<GraphRequest>()
+                            for (file in reportFiles) {
+                                val report: CrashReport = ReportFiles.load(file)
+                                // Invalid reports are skipped. If one report fails to serialize,
+                                // only that report is dropped.
+                                if (report.isValid()) {
+                                    val params = JSONObject()
+                                    try {
+                                        params.put("crash_shield", report.toString())
+                                        // The path has the form "<app id>/instruments".
+                                        val path = String.format(
+                                            "%s/instruments",
+                                            *arrayOf<Any?>(FacebookSdk.getApplicationId())
+                                        )
+                                        requests.add(m_2.z(null, path, params, com.facebook.d_2(report, 3)))
+                                    } catch (e: JSONException) {
+                                    }
+                                }
+                            }
+                            // With no valid reports, no batch is built and no network request is
+                            // made.
+                            if (requests.isNotEmpty()) {
+                                val batch = GraphRequestBatch(requests)
+                                l0_2.F(batch)
+                                GraphRequestAsyncTask(batch).executeOnExecutor(FacebookSdk.getExecutor())
+                            }
+                        }
+                        SafeExec.enabled = true
+                    }
+                    FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)
+                }
+            }
+            7 -> {
+                if (enabled) {
+                    if (u0_2.b() && !l0_2.x()) {
+                        val reportDir = InstrumentUtility.getReportDir()
+                        val reportFiles: Array<File> = if (reportDir == null) {
+                            emptyArray()
+                        } else {
+                            reportDir.listFiles(j0_2(4))
+                        }
+                        val reports = ArrayList<ErrorReport>()
+                        for (file in reportFiles) {
+                            val report = ErrorReport()
+                            val name = file.name
+                            report.fileName = name
+                            val json = InstrumentUtility.readReport(name)
+                            // optLong falls back to 0 when "timestamp" is absent. Only reports
+                            // that have an error message are kept.
+                            if (json != null) {
+                                report.timestamp = json.optLong("timestamp", 0L)
+                                report.errorMessage = json.optString("error_message", null)
+                            }
+                            if (report.errorMessage != null && report.timestamp != null) {
+                                reports.add(report)
+                            }
+                        }
+                        // Reports are sorted before the cap is applied, so the comparator decides
+                        // which ones survive. For example, with 1200 reports, entries 0 to 999 are
+                        // sent and the rest are left out.
+                        ListSorting.sortWith(reports, ReportComparator(3))
+                        val array = JSONArray()
+                        var i = 0
+                        // At most 1000 reports go into one upload.
+                        while (i < reports.size && i < 1000) {
+                            array.put(reports[i])
+                            i++
+                        }
+                        InstrumentUtility.sendReports("error_reports", array, com.facebook.d_2(reports, 4))
+                    }
+                }
+            }
+            else -> {
+                if (enabled) {
+                    // Locking on the class object, together with getAndSet, means the reporter and
+                    // detector start at most once, even across repeated enabled results.
+                    synchronized(AnrReporter::class.java) {
+                        if (!SafeExec.isCrashing(AnrReporter::class.java)) {
+                            try {
+                                if (!AnrReporter.enabled.getAndSet(true)) {
+                                    if (u0_2.b()) {
+                                        // The reporter starts only when that condition holds. The
+                                        // detector below is scheduled either way.
+                                        AnrReporter.start()
+                                    }
+                                    if (!SafeExec.isCrashing(AnrDetector::class.java)) {
+                                        try {
+                                            // The first check runs immediately, then every 500 ms
+                                            // at a fixed rate.
+                                            AnrDetector.scheduler.scheduleAtFixedRate(
+                                                AnrDetector.checkTask,
+                                                0L,
+                                                500L,
+                                                TimeUnit.MILLISECONDS
+                                            )
+                                        } catch (e: Throwable) {
+                                            SafeExec.handleThrowable(AnrDetector::class.java, e)
+                                        }
+                                    }
+                                }
+                            } catch (e: Throwable) {
+                                SafeExec.handleThrowable(AnrReporter::class.java, e)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Failures are ignored.
+     */
+    override fun onFailure(t: Exception?) {}
+
+    /**
+     * Each kind casts its argument to the type it expects. The wrong input type throws
+     * ClassCastException.
+     */
+    override fun apply(e: Any?): Any? = when (kind) {
+        11 -> {
+            val database = e as SQLiteDatabase
+            // DISTINCT yields one row for each transport context that has at least one event.
+            // Contexts with no events are left out. Kind 15 turns the rows into contexts.
+            EventStore.tryWithCursor(
+                database.rawQuery(
+                    "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                    emptyArray<String>()
+                ), DispatchingCallback(15)
+            )
+        }
+
+        12 -> {
+            val th = e as Throwable
+            // Both timeout kinds wrap the cause in SynchronizationException, so callers catch a
+            // single type.
+            throw SynchronizationException("Timed out while trying to open db.", th)
+        }
+
+        13 -> {
+            val cursor = e as Cursor
+            // An empty cursor yields 0L. Callers cannot tell this apart from a stored 0.
+            if (cursor.moveToNext()) cursor.getLong(0) else 0L
+        }
+
+        14 -> {
+            val th = e as Throwable
+            throw SynchronizationException(
+                "Timed out while trying to acquire the lock.",
+                th
+            )
+        }
+
+        15 -> {
+            val cursor = e as Cursor
+            val arrayList = ArrayList<TransportContext>()
+            while (cursor.moveToNext()) {
+                val builder: TransportContextBuilder = TransportContext.builder()
+                builder.setBackendName(cursor.getString(1))
+                // Column 2 holds the numeric priority, which is mapped back through
+                // PriorityMapping. The column order must match the SELECT in kind 11.
+                builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)))
+                val str = cursor.getString(3)
+                // NULL extras stay null rather than becoming an empty array.
+                builder.extras = if (str == null) null else Base64.decode(str, 0)
+                arrayList.add(builder.build())
+            }
+            arrayList
+        }
+
+        16 -> {
+            val cursor = e as Cursor
+            // Unlike kind 13, an empty cursor here yields null, so a missing row can be told apart
+            // from a value.
+            if (cursor.moveToNext()) cursor.getLong(0) else null
+        }
+
+        17 -> {
+            val cursor = e as Cursor
+            // This only tests whether rows exist. The cursor position is not moved.
+            cursor.getCount() > 0
+        }
+
+        18 -> {
+            e as Cursor
+            // This advances one row and reports whether a row existed.
+            e.moveToNext()
+        }
+
+        else -> {
+            // Blobs from column 0 are joined in row order into one array. For example, rows of 3
+            // and 5 bytes give an 8-byte result, with the second blob starting at offset 3. No
+            // rows gives an empty array.
+            val cursor = e as Cursor
+            val arrayList = ArrayList<ByteArray>()
+            var totalSize = 0
+            while (cursor.moveToNext()) {
+                val blob = cursor.getBlob(0)
+                arrayList.add(blob)
+                totalSize += blob.size
+            }
+            // The total is summed before allocating, so the array is created once at its exact
+            // final size.
+            val draw = ByteArray(totalSize)
+            var draw2 = 0
+            for (i in 0 until arrayList.size) {
+                val bArr = arrayList[i]
+                System.arraycopy(bArr, 0, draw, draw2, bArr.size)
+                draw2 += bArr.size
+            }
+            draw
+        }
+    }
+
+    /**
+     * Returns the registrar's components unchanged.
+     */
+    override fun processRegistrar(registrar: ComponentRegistrar): List<*> = registrar.getComponents()
+
+    /**
+     * Each kind creates one component. The mapping from kind to factory must stay in step with
+     * where each instance is registered.
+     */
+    override fun create(container: ComponentContainer): Any = when (kind) {
+        0 -> AbtRegistrar.a(container)
+        // Kinds 1 to 3 each return a different shared executor from ExecutorsRegistrar.
+        1 -> ExecutorsRegistrar.a.get() as ScheduledExecutorService
+        2 -> ExecutorsRegistrar.c.get() as ScheduledExecutorService
+        3 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService
+        4 -> UiExecutor.INSTANCE
+        5 -> TransportRegistrar.b(container)
+        6 -> TransportRegistrar.c(container)
+        7 -> TransportRegistrar.a(container)
+        8 -> FirebaseInstallationsRegistrar.a(container)
+        // Double-checked creation: the instance is read again inside the lock, so concurrent
+        // callers share a single registrar.
+        9 -> {
+            val versions = container.setOf(StickerEditor.of(LibraryVersion::class.java))
+            var registrar = LibraryVersionRegistrar.instance
+            if (registrar == null) {
+                synchronized(LibraryVersionRegistrar::class.java) {
+                    registrar = LibraryVersionRegistrar.instance
+                    if (registrar == null) {
+                        registrar = LibraryVersionRegistrar(0)
+                        LibraryVersionRegistrar.instance = registrar
+                    }
+                }
+            }
+            UserAgentPublisher(versions, registrar)
+        }
+        10 -> FirebaseSessionsRegistrar.d(container)
+        11 -> FirebaseSessionsRegistrar.a(container)
+        12 -> FirebaseSessionsRegistrar.e(container)
+        13 -> FirebaseSessionsRegistrar.b(container)
+        14 -> FirebaseSessionsRegistrar.c(container)
+        else -> FirebaseSessionsRegistrar.f(container)
+    }
+
+    override fun parse(reader: JsonReader): Any = when (kind) {
+        27 -> ReportJsonTransform.parseEntry(reader)
+        // Fields may appear in any order, and unknown names are skipped. Both "filename" and
+        // "contents" are required.
+        28 -> {
+            var str: String? = null
+            var bArr: ByteArray? = null
+            reader.beginObject()
+            while (reader.hasNext()) {
+                val nextName = reader.nextName()
+                when (nextName) {
+                    "filename" -> str = reader.nextString() ?: throw NullPointerException("Null filename")
+                    "contents" -> bArr = Base64.decode(reader.nextString(), 2) ?: throw NullPointerException("Null contents")
+                    else -> reader.skipValue()
+                }
+            }
+            reader.endObject()
+            // If both fields are missing, the message ends with " filename contents".
+            if (str != null && bArr != null) {
+                ReportFile(str, bArr)
+            } else {
+                val sb = StringBuilder()
+                if (str == null) sb.append(" filename")
+                if (bArr == null) sb.append(" contents")
+                throw IllegalStateException(com.mbridge.msdk.activity.a_2.i("Missing required properties:", sb))
+            }
+        }
+        else -> {
+            // Unknown keys are skipped. The builder decides what counts as missing when build()
+            // runs.
+            val builder = RolloutAssignmentBuilder()
+            reader.beginObject()
+            while (reader.hasNext()) {
+                val nextName = reader.nextName()
+                when (nextName) {
+                    "parameterKey" -> builder.parameterKey = reader.nextString() ?: throw NullPointerException("Null parameterKey")
+                    "parameterValue" -> builder.parameterValue = reader.nextString() ?: throw NullPointerException("Null parameterValue")
+                    "rolloutVariant" -> {
+                        var str2: String? = null
+                        var str3: String? = null
+                        reader.beginObject()
+                        while (reader.hasNext()) {
+                            val nextName2 = reader.nextName()
+                            when (nextName2) {
+                                "rolloutId" -> str2 = reader.nextString() ?: throw NullPointerException("Null rolloutId")
+                                "variantId" -> str3 = reader.nextString() ?: throw NullPointerException("Null variantId")
+                                else -> reader.skipValue()
+                            }
+                        }
+                        reader.endObject()
+                        if (str2 != null && str3 != null) {
+                            builder.rolloutVariant = RolloutVariant(str2, str3)
+                        } else {
+                            val sb2 = StringBuilder()
+                            if (str2 == null) sb2.append(" rolloutId")
+                            if (str3 == null) sb2.append(" variantId")
+                            throw IllegalStateException(com.mbridge.msdk.activity.a_2.i("Missing required properties:", sb2))
+                        }
+                    }
+                    "templateVersion" -> {
+                        builder.templateVersion = reader.nextLong()
+                        // Bit 1 records that templateVersion was set, since a primitive long alone
+                        // cannot show whether it was present.
+                        builder.setFlags = builder.setFlags or 1
+                    }
+                    else -> reader.skipValue()
+                }
+            }
+            reader.endObject()
+            builder.build()
+        }
+    }
+
+    /**
+     * The provider is not used.
+     */
+    override fun handle(provider: Provider) {}
+}

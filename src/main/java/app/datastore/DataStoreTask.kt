@@ -1,0 +1,81 @@
+package app.datastore
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.Toast
+
+import androidx.datastore.dataStoreFile
+
+import com.soldadex.catlanguage.diywallpaper.R
+import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import app.core.UiCallback
+import app.detailedit.CategoryAdapter
+import app.mycreation.MyCreationFragment
+import app.sticker.util.StackNavigator
+
+import java.io.File
+
+import rd.g_2
+import rd.n_2
+import td.b0_2
+import td.c0_2
+import app.core.u_2
+
+// Runs one of several small callbacks, selected by [code].
+class DataStoreTask(
+    private val code: Int,
+    private val host: Any,
+    private val data: Any
+) : () -> Any {
+    override fun invoke(): Any {
+        // Codes 1 to 3 run side effects here and return Unit below; other codes only produce a
+        // value.
+        when (code) {
+            // Attaches each back stack entry in its current order.
+            1 -> (data as StackNavigator).let { it.state.backStack.value.forEach { pair -> it.attachEntry(pair) } }
+            2 -> (host as EditActivity).run {
+                FirebaseAnalytics.getInstance(this).a(Bundle(), "create_done_click")
+                exportingDialog.show()
+                stickerEditor.saveBitmap(data as String, UiCallback(this, 1))
+            }
+            3 -> (host as CategoryAdapter).run { onFileClick.invoke(data as File) }
+        }
+        return when (code) {
+            // Same file name DataStoreProvider builds: ".preferences_pb" followed by the provider
+            // name.
+            0 -> (host as Context).dataStoreFile(".preferences_pb" + (data as DataStoreProvider).name)
+            1, 2, 3 -> Unit
+            // Returns whether the delete succeeded; the list is refreshed only on success, and a
+            // toast reports either outcome.
+            4 -> ((host as File).delete()).also { deleted ->
+                val fragment = data as MyCreationFragment
+                if (deleted) {
+                    fragment.refreshCreations()
+                    Toast.makeText(
+                        fragment.requireContext(),
+                        fragment.getString(R.string.delete_successfully),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                } else Toast.makeText(
+                    fragment.requireContext(),
+                    fragment.getString(R.string.delete_failed),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+            // Reuses host.d when non-null; otherwise builds one entry per enum constant, by name,
+            // in declaration order.
+            5 -> (host as c0_2).d as g_2? ?: run {
+                val name = data as String
+                val values = host.c as Array<Enum<*>>
+                val descriptor = b0_2(name, values.size)
+                for (e in values) descriptor.k(e.name, false)
+                descriptor
+            }
+            else -> hd.b0_2.t(host as String, n_2.d, arrayOf<g_2>(), u_2(data as c0_2, 28))
+        }
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package app.detailedit
+
+import android.view.View
+import app.util.Views
+
+/**
+ * Touches views directly, so it must be called on the main thread.
+ */
+fun loadFace(
+    holder: FaceHolder,
+    filterFaceModels: List<Any>
+) {
+    // The adapter is replaced before the content is shown.
+    holder.binding.recycler.adapter =
+        CategoryAdapter(holder, filterFaceModels, holder.onSelectFace)
+    Views.hide(holder.binding.layoutLoading)
+    holder.binding.layoutContent.visibility = View.VISIBLE
+}

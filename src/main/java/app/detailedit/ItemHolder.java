@@ -1,0 +1,20 @@
+package app.detailedit;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AccessoryItemBinding;
+
+/**
+ * Row holder for CategoryAdapter; the AccessoryItemBinding root becomes the item view.
+ */
+public final class ItemHolder extends RecyclerView.ViewHolder {
+
+    public final CategoryAdapter owner;
+    public final AccessoryItemBinding item;
+
+    public ItemHolder(CategoryAdapter owner, AccessoryItemBinding item) {
+        super(item.root);
+        this.owner = owner;
+        this.item = item;
+    }
+}

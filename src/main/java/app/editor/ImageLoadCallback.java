@@ -1,0 +1,41 @@
+package app.editor;
+
+import android.graphics.drawable.Drawable;
+import android.widget.Toast;
+
+import e4.ImageTarget;
+
+import f6.ImageSticker;
+
+/**
+ * Image-load target that wraps the loaded drawable in a named sticker and places it at the given z
+ * value.
+ */
+public final class ImageLoadCallback extends ImageTarget {
+
+    public final String imageName;
+    public final int zValue;
+    public final StickerEditor overlay;
+
+    public ImageLoadCallback(String imageName, int zValue, StickerEditor stickerEditor) {
+        this.imageName = imageName;
+        this.zValue = zValue;
+        this.overlay = stickerEditor;
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable drawable) {
+        // Loading failures only show a toast with empty text; nothing is added to the editor.
+        Toast.makeText(this.overlay.context, "", 0).show();
+    }
+
+    @Override
+    public final void onResourceReady(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        ImageSticker imageSticker = new ImageSticker(drawable, this.imageName);
+        // The z value is set on the sticker and passed to addSticker, so both agree on the
+        // stacking order.
+        int zIndex = imageSticker.zIndex = this.zValue;
+        this.overlay.stickerView.addSticker(zIndex, imageSticker);
+    }
+}

@@ -1,0 +1,34 @@
+package app.editor
+
+import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.model.CatModel
+
+class StickerListLoader(
+    private val scope: CoroutineScope,
+    private val stickers: List<CatModel>,
+    private val activity: EditActivity
+) {
+    /**
+     * Suspends until both loaders finish and the editor refresh has run. The refresh runs on the
+     * main thread only after both jobs complete.
+     */
+    suspend fun load() {
+        val modelJob = scope.launch { CatModelLoader(stickers, activity) }
+        val imageJob = scope.launch { StickerDataLoader(stickers, activity) }
+
+        // Wait for both jobs to complete
+        scope.launch {
+            modelJob.join()
+            imageJob.join()
+
+            // Refresh the editor after loading is complete
+            withContext(Dispatchers.Main) {
+                RefreshEditorCoroutine(activity)
+            }
+        }.join()
+    }
+}

@@ -1,0 +1,48 @@
+package app.editor;
+
+import f9.CoroutineBuilders;
+
+import hd.CoroutineScope;
+
+import nc.Unit;
+
+import rc.Continuation;
+
+import tc.SuspendLambda;
+
+import yc.Function2;
+
+import java.util.List;
+
+/**
+ * Coroutine that posts the built tab list to the view model's live data.
+ */
+public final class SubmitItemsCoroutine extends SuspendLambda implements Function2 {
+    public final EditorViewModel this$0;
+    public final List $items;
+
+    public SubmitItemsCoroutine(EditorViewModel editorViewModel, List list, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = editorViewModel;
+        this.$items = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SubmitItemsCoroutine(this.this$0, this.$items, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((SubmitItemsCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineBuilders.throwOnFailure(obj);
+        // Launched on the main dispatcher by InitTabsCoroutine, so the value is set from the main
+        // thread.
+        this.this$0.liveData.i(this.$items);
+        return Unit.INSTANCE;
+    }
+}

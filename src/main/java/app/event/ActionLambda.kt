@@ -1,0 +1,148 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.event
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import app.base.BaseActivity
+import app.click.ClickHandler
+import app.config.ConfigStore
+import app.editor.EditorAction
+import app.editor.ResultAdCallback
+import app.layout.LayoutUtils
+import app.mycreation.MoreOptionAction
+import app.mycreation.MyCreationFragment
+import app.request.ResponseTask
+import com.welvora.ads.service.AdmobApi
+import com.facebook.internal.Utility
+import com.soldadex.catlanguage.diywallpaper.App
+import com.soldadex.catlanguage.diywallpaper.R
+import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Dispatches on kind; each branch casts target, first and second to the types that branch expects,
+ * so a mismatched kind throws ClassCastException.
+ */
+class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(2),
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Hands the list and the int to a background thread; the call returns before that
+                // work runs.
+                Utility.runOnNonUiThread(ResponseTask(1, second as Int?, target as List<*>))
+                return Unit
+            }
+
+            1 -> {
+                val isSuccess = first as Boolean
+                val filePath = second as String
+                // On failure nothing happens, so the exporting dialog stays open.
+                if (isSuccess) {
+                    val activity = target as EditActivity
+                    // The dialog is dismissed before the interstitial is shown so it is not left
+                    // on screen behind the ad.
+                    activity.exportingDialog.value.dismiss()
+                    BaseActivity.showInterstitial(
+                        activity,
+                        "inter_result",
+                        activity.interstitialAd,
+                        ResultAdCallback(0, activity, filePath),
+                        App.startTime,
+                        ConfigStore.getValue(activity, "interval_interstitial_from_start")
+                    )
+                    val listIDByName = AdmobApi.getInstance().getListIDByName("inter_result")
+                    // Loads the next "inter_result" ad right after showing one, so a later export
+                    // has an ad ready.
+                    BaseActivity.loadInterstitial(activity, "inter_result", listIDByName, EditorAction(activity, 3))
+                }
+                return Unit
+            }
+
+            2 -> {
+                val fileSelected = first as File
+                val moreView = second as View
+                val fragment = target as MyCreationFragment
+                val inflater = fragment.requireContext().getSystemService("layout_inflater") as LayoutInflater
+                val view = inflater.inflate(R.layout.dialog_more_option, null, false)
+                // missingId tracks the view looked up last, so the exception below names the first
+                // of delete, rename or share that is absent.
+                var missingId = R.id.delete
+                val deleteView = LayoutUtils.findChildView(R.id.delete, view) as LinearLayout?
+                if (deleteView != null) {
+                    missingId = R.id.rename
+                    val renameView = LayoutUtils.findChildView(R.id.rename, view) as LinearLayout?
+                    if (renameView != null) {
+                        missingId = R.id.share
+                        val shareView = LayoutUtils.findChildView(R.id.share, view) as LinearLayout?
+                        if (shareView != null) {
+                            val layout = view as LinearLayout
+                            // -2 is WRAP_CONTENT for both sizes; true makes the popup focusable,
+                            // so a touch outside dismisses it.
+                            val window = PopupWindow(layout, -2, -2, true)
+                            renameView.setOnClickListener(ClickHandler(MoreOptionAction(fragment, window, fileSelected)))
+                            deleteView.setOnClickListener(ClickHandler(MoreOptionAction(window, fragment, fileSelected)))
+                            shareView.setOnClickListener(ClickHandler(MoreOptionAction(window, fileSelected, fragment)))
+                            val location = IntArray(2)
+                            moreView.getLocationOnScreen(location)
+                            // Gravity 0 places the popup at absolute screen coordinates, 200 px
+                            // left of and 140 px above the anchor's top-left corner.
+                            window.showAtLocation(moreView, 0, location[0] - 200, location[1] - 140)
+                            return Unit
+                        }
+                    }
+                }
+                val resourceName = view.resources.getResourceName(missingId)
+                // Reached only when the layout lacks one of the three rows.
+                throw NullPointerException("Missing required view with ID: " + resourceName)
+            }
+
+            else -> {
+                // Fold step over the emitting context: count is the running number of elements
+                // that match the collector's context.
+                val count = (first as Number).toInt()
+                val element = second as CoroutineContext.Element
+                val key = element.key
+                val collectElement = (target as SafeCollector<*>).collectContext[key]
+                if (key === Job.Key) {
+                    val collectJob = collectElement as Job?
+                    var emissionParent: Job? = null
+                    // Skip scope coroutines until the collecting job or another job is reached
+                    var job: Job? = element as Job?
+                    while (job != null) {
+                        // Scope coroutines are transparent; any other job, or the collecting job
+                        // itself, ends the walk.
+                        if (job === collectJob || job !is ScopeCoroutine<*>) {
+                            emissionParent = job
+                            break
+                        }
+                        job = job.parent
+                    }
+                    // Emissions must come from the collector's own job or from scope coroutines
+                    // under it; anything else is a concurrent emission.
+                    if (emissionParent !== collectJob) {
+                        throw IllegalStateException(
+                            ("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                    + emissionParent + ", expected child of " + collectJob
+                                    + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString()
+                        )
+                    }
+                    // A null collecting job does not add to the count.
+                    return if (collectJob != null) count + 1 else count
+                }
+                // Int.MIN_VALUE marks a mismatch; adding 1 per later element still leaves the
+                // total negative, so it cannot equal a valid size.
+                return if (element !== collectElement) Int.MIN_VALUE else count + 1
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.sticker.util
+
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.z0_2
+import app.sticker.viewmodel.ViewModelFactory
+
+class NavControllerViewModel : z0_2(), ViewModelStoreProvider {
+    val viewModelStores: LinkedHashMap<String, f1_2> = LinkedHashMap()
+
+    /**
+     * 清除所有[ViewModelStore] 存储的[ViewModel]s
+     */
+    public override fun b() {
+        // Every store is cleared before the map is emptied, so no ViewModel is left uncleared.
+        for (store in viewModelStores.values) {
+            store.a()
+        }
+        viewModelStores.clear()
+    }
+
+    override fun toString(): String {
+        val sb = StringBuilder("NavControllerViewModel{")
+        sb.append(Integer.toHexString(System.identityHashCode(this)))
+        sb.append("} ViewModelStores (")
+        // Keys print in insertion order, since the map is a LinkedHashMap.
+        val iterator: Iterator<String> = viewModelStores.keys.iterator()
+        while (iterator.hasNext()) {
+            sb.append(iterator.next())
+            // The separator goes only between keys, so an empty map prints "()".
+            if (iterator.hasNext()) {
+                sb.append(", ")
+            }
+        }
+        sb.append(')')
+        return sb.toString()
+    }
+
+    companion object {
+        @JvmField
+        val FACTORY = ViewModelFactory(1)
+    }
+}

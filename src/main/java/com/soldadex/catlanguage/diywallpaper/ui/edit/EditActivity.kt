@@ -1,0 +1,141 @@
+package com.soldadex.catlanguage.diywallpaper.ui.edit
+
+import android.os.Bundle
+import android.util.Log
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+
+import com.welvora.ads.billing.ClickDispatcher
+import com.welvora.ads.service.AdmobApi
+import com.welvora.ads.util.AdsConsentManager
+import com.welvora.ads.util.manager.banner.BannerBuilder
+import com.welvora.ads.util.manager.banner.BannerManager
+import com.soldadex.catlanguage.diywallpaper.R
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import activity.contract.MultiContract
+
+import app.ads.BaseAdActivity
+import app.binding.EditLayoutBinding
+import config.AppFlags
+import app.detailedit.OptionAdapter
+import app.dialog.DeleteRewardDialog
+import app.dialog.ExitEditDialog
+import app.editor.EditCallback
+import app.editor.EditorViewModel
+import editor.StickerEditor
+import app.sticker.util.EditActionHandler
+
+import click.ClickListenerWrapper
+
+import java.util.ArrayList
+
+import layout.LayoutHelper.onClick
+
+class EditActivity : BaseAdActivity<EditorViewModel, EditLayoutBinding>() {
+    override val viewModelClass: Class<EditorViewModel>
+        get() = EditorViewModel::class.java
+    override val layoutId: Int
+        get() = R.layout.activity_edit
+    var interstitialAd: InterstitialAd? = null
+    var bannerManager: BannerManager? = null
+    var adapter: OptionAdapter? = null
+    val dataHolder by lazy { StickerEditor(this) }
+    /**
+     * Dialogs are built on first use, after the activity exists.
+     */
+    private val lazyDialog by lazy { DeleteRewardDialog(this) }
+    private val exitDialog by lazy { ExitEditDialog(this) }
+    val items = ArrayList<Any?>()
+    val selectedIndex = -1
+    var mode = 1
+    var colorRes = R.color.black
+    var fontRes = R.font.inter_regular
+    /**
+     * Only the entry keyed true is used, as an image sticker. Any other result is ignored.
+     */
+    val resultLauncher = registerForActivityResult(MultiContract(0)) { result ->
+        result[true]?.apply {
+            dataHolder.setImageSticker(uri = this)
+        }
+    }
+    override fun setupViews() {
+    }
+
+    /**
+     * Back always opens the exit dialog instead of finishing right away.
+     */
+    override fun onBackPressed() {
+        exitDialog.show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Kind 9 sends the click to ActivityActions.onActionClick with this activity.
+        dataBinding.actionButton.setOnClickListener(ClickDispatcher(this, 9))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Logs create_view on every resume, as well as once in setupListeners.
+        FirebaseAnalytics.getInstance(this).a(Bundle(), "create_view")
+        bannerManager?.setReloadAds()
+    }
+
+    override fun setupListeners() {
+        FirebaseAnalytics.getInstance(this).a(Bundle(), "create_view")
+        // A missing bundle gives null and a missing key gives "FreeStyle". Both end up in the
+        // freestyle category.
+        val categoryName: String? = intent.getBundleExtra("data_bundle")?.getString("CATEGORY_CAT", "FreeStyle")
+        var category = getString(R.string.freestyle)
+        Log.d("category", "category: $categoryName")
+        // The shown name comes from string resources, so it is localized. Unknown names show
+        // freestyle.
+        val displayName = when (categoryName) {
+            "Clever Cat" -> getString(R.string.clever_cat)
+            "Playful Cat" -> getString(R.string.playful_cat)
+            "Curious Cat" -> getString(R.string.curious_cat)
+            "Friendly Cat" -> getString(R.string.friendly_cat)
+            "Cute Cat" -> getString(R.string.cute_cat)
+            "FreeStyle" -> getString(R.string.freestyle)
+            else -> getString(R.string.freestyle)
+        }
+        dataBinding.tvCategory.text = displayName
+        // The internal key stays English in every locale. Names not listed keep the freestyle
+        // default set above.
+        when (categoryName) {
+            "Clever Cat" -> category = "clever"
+            "Playful Cat" -> category = "playful"
+            "Curious Cat" -> category = "curious"
+            "Friendly Cat" -> category = "friendly"
+            "Cute Cat" -> category = "cute"
+            "FreeStyle" -> category = "freestyle"
+        }
+        dataBinding.ivBack.setOnClickListener(ClickListenerWrapper(EditCallback(this, 0)))
+        // Tabs are set up before the observer is attached, both with the same category key.
+        mViewModel.initTabs(category, this@EditActivity)
+        mViewModel.categoryData.observe(this@EditActivity, Observer(EditActionHandler(this@EditActivity, category)))
+        dataBinding.ivPreview.onClick {
+            dataHolder.preview()
+        }
+        dataBinding.layoutPreview.onClick {
+            dataHolder.hidePreview()
+        }
+        val idApi = AdmobApi.getInstance().getListIDByName("inter_result")
+        BaseAdActivity.loadInterstitialIfAllowed(this, "inter_result", idApi, EditCallback(this, 2))
+        // The banner shows only when the banner_all flag is on and consent was given. Otherwise
+        // the container is set to gone, so it takes no space.
+        if (AppFlags.isEnabled(this@EditActivity, "banner_all") && AdsConsentManager.getConsentResult(this@EditActivity)) {
+            // show banner
+            bannerManager = BannerManager(
+                this@EditActivity, this,
+                BannerBuilder().isIdApi()
+            )
+        } else {
+            dataBinding.bannerContainer.isVisible = false
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.soldadex.catlanguage.diywallpaper.ui.no_internet
+
+import androidx.fragment.app.p0_2
+import app.ads.BaseAdActivity
+import click.ClickListenerWrapper
+import com.soldadex.catlanguage.diywallpaper.R
+import app.binding.ErrorBaseBinding
+import nointernet.NoInternetViewModel
+
+class NoInternetActivity : BaseAdActivity<NoInternetViewModel>() {
+
+    override fun getViewModelClass(): Class<NoInternetViewModel> = NoInternetViewModel::class.java
+
+    override fun getLayoutId(): Int = R.layout.activity_no_internet
+
+    override fun setupViews() {
+        val callback = p0_2(this)
+        // Registered with this activity as lifecycle owner, so the callback is removed when the
+        // activity is destroyed.
+        onBackPressedDispatcher.addCallback(this, callback)
+        (getDataBinding() as ErrorBaseBinding).tvTryAgain.setOnClickListener(
+            ClickListenerWrapper {
+                // Try again only closes this screen and returns to the previous one.
+                this.finish()
+            },
+        )
+    }
+
+    override fun setupListeners() {
+    }
+}

@@ -1,0 +1,90 @@
+package com.soldadex.catlanguage.diywallpaper.ui.result
+
+import preview.PreviewBackClickListener
+import preview.PreviewBindingType
+import preview.PreviewLazyFactory
+import preview.PreviewSaveClickListener
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import com.welvora.ads.service.AdmobApi
+import com.bumptech.glide.Glide
+import com.soldadex.catlanguage.diywallpaper.R
+import com.google.firebase.analytics.FirebaseAnalytics
+import click.ClickListenerWrapper
+import helper.ActivityHelper
+import java.io.File
+import base.BaseActivity
+import app.sticker.layer.SetWallpaperDialog
+
+/**
+ * Result screen that shows the image at filePath and wires its back, home, set-wallpaper, share
+ * and download buttons.
+ */
+class PreviewActivity : BaseActivity() {
+
+    private val activityHelper = ActivityHelper(this)
+
+    /**
+     * Resolved on first access, so it must be readable by the time initView runs.
+     */
+    private val filePath: String by lazy { PreviewLazyFactory(this, 0).invoke() as String  }
+
+
+    private val nativeAdLoader: SetWallpaperDialog by lazy {
+        PreviewLazyFactory(this, 1).invoke() as SetWallpaperDialog
+    }
+
+
+
+    val screenTitle: String by lazy { PreviewLazyFactory(this, 2).invoke() as String  }
+    private val adsController by lazy { PreviewLazyFactory(this, 3).invoke() }
+
+    companion object {
+        const val REQUEST_NONE = 0
+
+    }
+
+    override fun initView() {
+
+        FirebaseAnalytics.getInstance(this).a(Bundle(), "result_view")
+        val TAG = "Previeweaqweq"
+        Log.d(TAG, "title: $screenTitle")
+        Log.d(TAG, "pathFile: $filePath")
+        getBinding().tvTitle.text = screenTitle
+        getBinding().ivBack.setOnClickListener(ClickListenerWrapper(PreviewBackClickListener(this, 0)))
+        getBinding().ivHome.setOnClickListener(ClickListenerWrapper(PreviewBackClickListener(this, 1)))
+        // One File is shared by the share and download listeners so both act on the same path as
+        // the preview.
+        val f = File(filePath)
+        Glide.with(this).load(filePath).into(getBinding().ivPreview)
+        getBinding().tvSetWallpaper.setOnClickListener(ClickListenerWrapper(PreviewBackClickListener(this, 2)))
+        getBinding().ivShareImage.setOnClickListener(ClickListenerWrapper(PreviewSaveClickListener(this, f, 0)))
+
+        getBinding().ivDownloadImage.setOnClickListener(ClickListenerWrapper(PreviewSaveClickListener(this, f, 1)))
+        // The ad placement depends on the title text, so changing that string or its translation
+        // switches which native slot loads.
+        if (screenTitle == getString( R.string.result)){
+            loadNativeAd(this, this, getBinding().frAds, "native_result", AdmobApi.getInstance().getListIDByName("native_result"))
+        }else {
+            loadNativeAd(this, this, getBinding().frAds, "native_create_result", AdmobApi.getInstance().getListIDByName("native_create_result"))
+        }
+
+        // The ad container is hidden between these calls and shown again after them; keep the
+        // visibility steps around them in this order.
+        nativeAdLoader.onAttach(this)
+        getBinding().frAds.setVisibility(View.INVISIBLE)
+        nativeAdLoader.onDestroyView()
+
+        getBinding().frAds.setVisibility(View.VISIBLE)
+
+    }
+
+    override fun getBindingClass(): Class<*> = PreviewBindingType::class.java
+
+    override fun getLayoutId(): Int = R.layout.activity_preview
+
+    override fun setupBindings() {}
+
+
+}

@@ -1,0 +1,34 @@
+package crash.report
+
+import analysis.CrashAnalyzer
+import app.util.SdkUtils
+import instrument.ReportFactory
+import reporttype.ReportKind
+
+class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?) :
+    Thread.UncaughtExceptionHandler {
+    override fun uncaughtException(t: Thread, e: Throwable) {
+        var previous: Throwable? = null
+        var throwable: Throwable? = e
+        // Walks the cause chain, stopping if a cause repeats itself; the first Facebook frame
+        // triggers one report.
+        l@ while (throwable != null && throwable !== previous) {
+            for (element in throwable.stackTrace) {
+                if (SdkUtils.isFacebookFrame(element)) {
+                    CrashAnalyzer.analyze(e)
+                    ReportFactory.create(e, ReportKind.CrashReport).save()
+                    break@l
+                }
+            }
+            previous = throwable
+            throwable = throwable.cause
+        }
+        // The default handler always runs afterwards, reported or not.
+        defaultHandler?.uncaughtException(t, e)
+    }
+
+    companion object {
+        private val TAG = CrashHandler::class.java.canonicalName
+        private var instance: CrashHandler? = null
+    }
+}

@@ -1,0 +1,64 @@
+package diagnostics
+
+import android.app.ActivityManager
+import android.os.Looper
+import android.os.Process
+import com.applovin.impl.sdk.b0_2
+import instrument.InstrumentUtils
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import org.json.JSONArray
+import reportdata.AnrReportFactory
+import safety.SafeExec
+
+/**
+ * Scans the process error list for an ANR in this app's own uid and saves one report per distinct
+ * main-thread stack trace.
+ */
+object AnrReporter {
+    /**
+     * Holds the JSON trace of the last saved report, so a repeated poll during the same hang saves
+     * nothing new.
+     */
+    var lastStackTrace = ""
+    val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+    val cache = b0_2(16)
+    val myUid = Process.myUid()
+
+    @JvmStatic
+    fun reportAnr(activityManager: ActivityManager) {
+        if(SafeExec.isSkipped(AnrReporter::class.java)){
+            return
+        }
+        try {
+            activityManager.processesInErrorState?.forEach {
+                // Only NOT_RESPONDING entries from this uid count; crashes and other apps' errors
+                // are ignored.
+                if (it.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING && it.uid == myUid) {
+                    val mainThread = Looper.getMainLooper().thread
+                    val stackTraceArray = JSONArray()
+                    for (element in mainThread.stackTrace) {
+                        stackTraceArray.put(element.toString())
+                    }
+                    val stackTrace = stackTraceArray.toString()
+                    // Only a main-thread trace that differs from the last reported one is saved
+                    if (stackTrace != lastStackTrace) {
+                        // The trace is saved and remembered only when the main thread is judged
+                        // SDK-related; otherwise lastStackTrace stays as it was, so the same trace
+                        // is checked again next time.
+                        if (InstrumentUtils.isSdkRelatedThread(mainThread)) {
+                            lastStackTrace = stackTrace
+                            AnrReportFactory.create(it.shortMsg, stackTrace).save()
+                        }
+                    }
+                }
+            }
+        }catch (e:Throwable){
+            // Any failure, including a null or failing process list, is reported instead of thrown
+            // to the caller.
+            SafeExec.reportError(AnrReporter::class.java,e)
+        }
+
+    }
+
+}

@@ -1,0 +1,66 @@
+package diagnostics
+
+import com.facebook.c0_2
+import com.facebook.l0_2
+import errors.ErrorReport
+import instrument.InstrumentUtils
+import org.json.JSONException
+import safety.SafeExec
+
+/**
+ * Mode 0 applies the ReportUploader skip check and routes errors to reportError; any other mode
+ * runs the same deletion with no guard.
+ */
+class ReportCallback(val validReports: List<ErrorReport>, val mode:Int) :
+    c0_2 {
+    override fun a(response: l0_2) {
+        val data = response.d
+        val error = response.c
+        when (mode) {
+            0 -> {
+                if(SafeExec.isSkipped(ReportUploader::class.java)){
+                    return
+                }
+
+                try {
+                    // Report files are deleted only when there is no request error and the
+                    // response body has "success" set to true.
+                    if (error == null) {
+                        try {
+                            // A missing or non-boolean "success" key throws JSONException, which
+                            // is swallowed, so the files are kept for a later upload.
+                            if (data?.getBoolean("success") == true) {
+                                for (report in validReports) {
+                                    InstrumentUtils.deleteReportFile(report.fileName)
+                                }
+                            }
+                        } catch (e: JSONException) {
+
+                        }
+
+                    }
+                }catch (e: Throwable){
+                    SafeExec.reportError(ReportUploader::class.java,e)
+                }
+            }
+            else -> {
+                // Unlike mode 0, an exception other than JSONException escapes from here to the
+                // caller.
+                if (error == null) {
+                    try {
+                        if (data?.getBoolean("success") == true) {
+                            for (report in validReports) {
+                                InstrumentUtils.deleteReportFile(report.fileName)
+                            }
+                        }
+                    } catch (e: JSONException) {
+
+                    }
+
+                }
+            }
+        }
+
+    }
+
+}
