@@ -20,9 +20,9 @@ public final class ActivityPermissionBinding extends TitledItemBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.ivSwitch, 3);
-    sViewsWithIds.put(R.ViewIds.ll_bottom, 4);
-    sViewsWithIds.put(R.ViewIds.tv_continue, 5);
+    sViewsWithIds.put(R.id.ivSwitch, 3);
+    sViewsWithIds.put(R.id.ll_bottom, 4);
+    sViewsWithIds.put(R.id.tv_continue, 5);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class ActivityPermissionBinding extends TitledItemBaseBinding {
       com.facebook.appevents.n_2.a((View) includedView);
     }
 
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // Set before requestRebind so hasPendingBindings stays true until executeBindings clears it.
       mDirtyFlags =  0x1L;

@@ -21,16 +21,16 @@ public final class ActivityPreviewBinding extends WallpaperPreviewBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.header, 3);
-    sViewsWithIds.put(R.ViewIds.iv_back, 4);
-    sViewsWithIds.put(R.ViewIds.tv_header, 5);
-    sViewsWithIds.put(R.ViewIds.ivHome, 6);
-    sViewsWithIds.put(R.ViewIds.content, 7);
-    sViewsWithIds.put(R.ViewIds.mcv_preview, 8);
-    sViewsWithIds.put(R.ViewIds.iv_preview, 9);
-    sViewsWithIds.put(R.ViewIds.iv_share_image, 10);
-    sViewsWithIds.put(R.ViewIds.iv_download_image, 11);
-    sViewsWithIds.put(R.ViewIds.tv_set_wallpaper, 12);
+    sViewsWithIds.put(R.id.header, 3);
+    sViewsWithIds.put(R.id.iv_back, 4);
+    sViewsWithIds.put(R.id.tv_header, 5);
+    sViewsWithIds.put(R.id.ivHome, 6);
+    sViewsWithIds.put(R.id.content, 7);
+    sViewsWithIds.put(R.id.mcv_preview, 8);
+    sViewsWithIds.put(R.id.iv_preview, 9);
+    sViewsWithIds.put(R.id.iv_share_image, 10);
+    sViewsWithIds.put(R.id.iv_download_image, 11);
+    sViewsWithIds.put(R.id.tv_set_wallpaper, 12);
   }
 
   public long mDirtyFlags = -1L;
@@ -53,7 +53,7 @@ public final class ActivityPreviewBinding extends WallpaperPreviewBinding {
       com.facebook.appevents.n_2.a((View) includedView);
     }
 
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // Set before requestRebind so a pending rebind is visible until executeBindings clears it.
       mDirtyFlags =  0x1L;

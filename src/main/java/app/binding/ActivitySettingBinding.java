@@ -20,14 +20,14 @@ public final class ActivitySettingBinding extends SettingsBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.icBack, 3);
-    sViewsWithIds.put(R.ViewIds.textView2, 4);
-    sViewsWithIds.put(R.ViewIds.ll_language, 5);
-    sViewsWithIds.put(R.ViewIds.tv_current_language, 6);
-    sViewsWithIds.put(R.ViewIds.llShare, 7);
-    sViewsWithIds.put(R.ViewIds.llRate, 8);
-    sViewsWithIds.put(R.ViewIds.llPolicy, 9);
-    sViewsWithIds.put(R.ViewIds.tvAppVer, 10);
+    sViewsWithIds.put(R.id.icBack, 3);
+    sViewsWithIds.put(R.id.textView2, 4);
+    sViewsWithIds.put(R.id.ll_language, 5);
+    sViewsWithIds.put(R.id.tv_current_language, 6);
+    sViewsWithIds.put(R.id.llShare, 7);
+    sViewsWithIds.put(R.id.llRate, 8);
+    sViewsWithIds.put(R.id.llPolicy, 9);
+    sViewsWithIds.put(R.id.tvAppVer, 10);
   }
 
   public long mDirtyFlags = -1L;
@@ -49,7 +49,7 @@ public final class ActivitySettingBinding extends SettingsBinding {
       com.facebook.appevents.n_2.a((View) includedView);
     }
 
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // Set before requestRebind so hasPendingBindings stays true until executeBindings clears it.
       mDirtyFlags =  0x1L;

@@ -18,10 +18,10 @@ public final class ActivitySplashBinding extends LoadingAdsBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.imageView2, 2);
-    sViewsWithIds.put(R.ViewIds.linearLayout, 3);
-    sViewsWithIds.put(R.ViewIds.layout_load_ads, 4);
-    sViewsWithIds.put(R.ViewIds.progress_indicator, 5);
+    sViewsWithIds.put(R.id.imageView2, 2);
+    sViewsWithIds.put(R.id.linearLayout, 3);
+    sViewsWithIds.put(R.id.layout_load_ads, 4);
+    sViewsWithIds.put(R.id.progress_indicator, 5);
   }
 
   public long mDirtyFlags = -1L;
@@ -37,7 +37,7 @@ public final class ActivitySplashBinding extends LoadingAdsBinding {
     ConstraintLayout rootView = (ConstraintLayout) (Object) ((ConstraintLayout) (Object) bindings[0]);
     rootView.setTag(null);
 
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // Starts at 2. Any nonzero value makes hasPendingBindings true, and executeBindings clears
       // every bit.

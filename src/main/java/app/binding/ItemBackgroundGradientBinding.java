@@ -18,8 +18,8 @@ public final class ItemBackgroundGradientBinding extends SelectableItemBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.color, 1);
-    sViewsWithIds.put(R.ViewIds.select_view, 2);
+    sViewsWithIds.put(R.id.color, 1);
+    sViewsWithIds.put(R.id.select_view, 2);
   }
 
   public long mDirtyFlags = -1L;
@@ -40,7 +40,7 @@ public final FrameLayout rootLayout;
     rootLayout = frameLayout;
     this.rootLayout.setTag(null);
 
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       mDirtyFlags =  0x1L;
     };requestRebind();

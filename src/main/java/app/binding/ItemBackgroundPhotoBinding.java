@@ -17,8 +17,8 @@ public final class ItemBackgroundPhotoBinding extends SelectableItemBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.avatar_background_photo, 1);
-    sViewsWithIds.put(R.ViewIds.view_selected, 2);
+    sViewsWithIds.put(R.id.avatar_background_photo, 1);
+    sViewsWithIds.put(R.id.view_selected, 2);
   }
 
   public long mDirtyFlags = -1L;
@@ -34,7 +34,7 @@ public final class ItemBackgroundPhotoBinding extends SelectableItemBinding {
     ConstraintLayout rootView = (ConstraintLayout) (Object) ((ConstraintLayout) (Object) bindings[0]);
     rootView.setTag(null);
 
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       mDirtyFlags =  0x1L;
     };requestRebind();

@@ -18,8 +18,8 @@ public final class ItemDetailEditAccessoriesBinding extends AccessoryItemBinding
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.fl_cat_keyboard, 1);
-    sViewsWithIds.put(R.ViewIds.iv_accessory, 2);
+    sViewsWithIds.put(R.id.fl_cat_keyboard, 1);
+    sViewsWithIds.put(R.id.iv_accessory, 2);
   }
 
   public long mDirtyFlags = -1L;
@@ -35,7 +35,7 @@ public final class ItemDetailEditAccessoriesBinding extends AccessoryItemBinding
     ConstraintLayout rootView = (ConstraintLayout) (Object) ((ConstraintLayout) (Object) bindings[0]);
     rootView.setTag(null);
 
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       mDirtyFlags =  0x1L;
     };requestRebind();

@@ -18,8 +18,8 @@ public final class ItemDetailEditBackgroundBinding extends ShapeAvatarBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.avatar_background_photo, 1);
-    sViewsWithIds.put(R.ViewIds.view_selected, 2);
+    sViewsWithIds.put(R.id.avatar_background_photo, 1);
+    sViewsWithIds.put(R.id.view_selected, 2);
   }
 
   public long mDirtyFlags = -1L;
@@ -35,7 +35,7 @@ public final class ItemDetailEditBackgroundBinding extends ShapeAvatarBinding {
     ConstraintLayout rootView = (ConstraintLayout) (Object) ((ConstraintLayout) (Object) bindings[0]);
     rootView.setTag(null);
 
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // Set before requestRebind so a rebind is pending until executeBindings clears it.
       mDirtyFlags =  0x1L;

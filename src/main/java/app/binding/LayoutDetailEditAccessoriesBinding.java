@@ -20,8 +20,8 @@ public final class LayoutDetailEditAccessoriesBinding extends RecyclerPanelBaseB
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.layout_content, 3);
-    sViewsWithIds.put(R.ViewIds.rcv_options_accessory_cat, 4);
+    sViewsWithIds.put(R.id.layout_content, 3);
+    sViewsWithIds.put(R.id.rcv_options_accessory_cat, 4);
   }
 
   public long mDirtyFlags = -1L;
@@ -48,7 +48,7 @@ public final FrameLayout rootLayout2;
       IncludedPanelBinding.bind((View) includedView);
     }
 
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // Set before requestRebind so hasPendingBindings reports true until executeBindings runs.
       mDirtyFlags =  0x1L;

@@ -36,7 +36,7 @@ class DataStoreTask(
             // Attaches each back stack entry in its current order.
             1 -> (data as StackNavigator).let { it.state.backStack.value.forEach { pair -> it.attachEntry(pair) } }
             2 -> (host as EditActivity).run {
-                FirebaseAnalytics.getInstance(this).a(Bundle(), "create_done_click")
+                FirebaseAnalytics.getInstance(this).logEvent("create_done_click", Bundle())
                 exportingDialog.show()
                 stickerEditor.saveBitmap(data as String, UiCallback(this, 1))
             }

@@ -170,7 +170,7 @@ class EditCallback(
             12 -> activity.binding.layoutEdit.onStickerHideOptionIcon()
             else -> {
                 FirebaseAnalytics.getInstance(activity)
-                    .a(Bundle(), "create_layer_click")
+                    .logEvent("create_layer_click", Bundle())
                 activity.binding.layoutEdit.onStickerHideOptionIcon()
                 StickerListFragment(activity.binding.layoutEdit).show(
                     activity.supportFragmentManager,

@@ -40,7 +40,7 @@ class EditScreenAction(val activity: EditActivity, val index: Int) : Lambda<Any>
             }
             4 -> {
                 // The analytics event is logged before the snapshot work starts.
-                FirebaseAnalytics.getInstance(activity).a(Bundle(), "create_preview_click")
+                FirebaseAnalytics.getInstance(activity).logEvent("create_preview_click", Bundle())
                 val id = EditActivity.defaultIndex
                 f9.e_2.p(kotlin.jvm.internal.l_2.a(k0_2.b), null, StickerSnapshotCoroutine(activity.dataHolder, EditCallback(activity, 1), null), 3)
             }

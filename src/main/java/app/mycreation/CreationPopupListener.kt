@@ -35,9 +35,9 @@ class CreationPopupListener private constructor(
         val currentPopup = popup
         when (action) {
             ACTION_RENAME -> {
-                FirebaseAnalytics.getInstance(fragment.requireContext()).a(
-                    android.os.Bundle(),
-                    "my_creation_rename_click"
+                FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent(
+                    "my_creation_rename_click",
+                    android.os.Bundle()
                 )
                 currentPopup.dismiss()
                 RenameDialog(
@@ -49,9 +49,9 @@ class CreationPopupListener private constructor(
 
             ACTION_DELETE -> {
                 currentPopup.dismiss()
-                FirebaseAnalytics.getInstance(fragment.requireContext()).a(
-                    android.os.Bundle(),
-                    "my_creation_delete_click"
+                FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent(
+                    "my_creation_delete_click",
+                    android.os.Bundle()
                 )
                 DeleteRewardDialog(
                     fragment.requireContext(),
@@ -63,9 +63,9 @@ class CreationPopupListener private constructor(
             else -> {
                 currentPopup.dismiss()
                 ShareUtils.share(fragment.requireContext(), file)
-                FirebaseAnalytics.getInstance(fragment.requireContext()).a(
-                    android.os.Bundle(),
-                    "my_creation_share_click"
+                FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent(
+                    "my_creation_share_click",
+                    android.os.Bundle()
                 )
                 // keep the app-open ad from showing when returning from the share sheet
                 AppOpenManager.getInstance().disableAdResumeByClickAction()

@@ -28,9 +28,9 @@ class MyCreationFragment : BaseFragment<CreationViewModel, CreationBaseBinding>(
 
     override fun setupViews() {
         binding.rcvCreation.adapter = this.adapter
-        FirebaseAnalytics.getInstance(requireContext()).a(
-            android.os.Bundle(),
-            "my_creation_view"
+        FirebaseAnalytics.getInstance(requireContext()).logEvent(
+            "my_creation_view",
+            android.os.Bundle()
         )
     }
 

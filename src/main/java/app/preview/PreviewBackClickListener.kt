@@ -54,7 +54,7 @@ class PreviewBackClickListener(val activity: PreviewActivity, val kind: Int) : (
                 // Only logged when the screen was not opened as the result screen.
                 if (activity.previewTitle != activity.getString(R.string.result)) {
                     FirebaseAnalytics.getInstance(activity)
-                        .a(Bundle(), "my_creation_item_home_screen_click")
+                        .logEvent("my_creation_item_home_screen_click", Bundle())
                 }
 
                 ViewFinder.openActivity(
@@ -70,7 +70,7 @@ class PreviewBackClickListener(val activity: PreviewActivity, val kind: Int) : (
                 dialog.show(activity.supportFragmentManager, "setWallpaperDialog")
 
                 FirebaseAnalytics.getInstance(activity)
-                    .a(Bundle(), "result_set_wallpaper_click")
+                    .logEvent("result_set_wallpaper_click", Bundle())
             }
         }
 

@@ -38,11 +38,11 @@ class PreviewSaveClickListener(
                 // creation.
                 if (activity.previewTitle == activity.getString(R.string.result)) {
                     FirebaseAnalytics.getInstance(activity)
-                        .a(Bundle(), "result_share_click")
+                        .logEvent("result_share_click", Bundle())
                     Log.d("Previeweaqweq", "title: result_share_click")
                 } else {
                     FirebaseAnalytics.getInstance(activity)
-                        .a(Bundle(), "my_creation_item_share_click")
+                        .logEvent("my_creation_item_share_click", Bundle())
                     Log.d("Previeweaqweq", "title: my_creation_item_share_click")
                 }
             }
@@ -67,11 +67,11 @@ class PreviewSaveClickListener(
                 // Logged when the download is tapped, before the permission outcome is known.
                 if (activity.previewTitle == activity.getString(R.string.result)) {
                     FirebaseAnalytics.getInstance(activity)
-                        .a(Bundle(), "result_download_click")
+                        .logEvent("result_download_click", Bundle())
                     Log.d("Previeweaqweq", "title: result_download_click")
                 } else {
                     FirebaseAnalytics.getInstance(activity)
-                        .a(Bundle(), "my_creation_item_download_click")
+                        .logEvent("my_creation_item_download_click", Bundle())
                     Log.d("Previeweaqweq", "title: my_creation_item_download_click")
                 }
             }

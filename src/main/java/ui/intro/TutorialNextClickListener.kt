@@ -41,7 +41,7 @@ class TutorialNextClickListener(
                         (activity.binding as OnboardingBaseBinding).viewPager.currentItem = 1
                         val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                         val params = Bundle()
-                        firebaseAnalytics.a(params, "onboarding1_next_click")
+                        firebaseAnalytics.logEvent("onboarding1_next_click", params)
                     }
 
                     1 -> {
@@ -54,7 +54,7 @@ class TutorialNextClickListener(
                             val firebaseAnalytics =
                                 FirebaseAnalytics.getInstance(activity)
                             val params = Bundle()
-                            firebaseAnalytics.a(params, "onboarding2_next_click")
+                            firebaseAnalytics.logEvent("onboarding2_next_click", params)
                         }
                     }
 

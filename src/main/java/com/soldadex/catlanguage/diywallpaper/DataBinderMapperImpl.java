@@ -129,132 +129,132 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/activity_edit_0".equals(tag)) {
                         return new ActivityEditBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for activity_edit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_edit is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_home_0".equals(tag)) {
                         return new HomeBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for activity_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
                 case 3:
                     if ("layout/activity_language_0".equals(tag)) {
                         return new LanguageBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for activity_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
                 case 4:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new CollapseBannerBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 case 5:
                     if ("layout/activity_no_internet_0".equals(tag)) {
                         return new ErrorBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for activity_no_internet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_no_internet is invalid. Received: " + tag);
                 case 6:
                     if ("layout/activity_permission_0".equals(tag)) {
                         return new ActivityPermissionBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for activity_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
                 case 7:
                     if ("layout/activity_preview_0".equals(tag)) {
                         return new ActivityPreviewBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for activity_preview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
                 case 8:
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new ActivitySettingBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for activity_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 case 9:
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new ActivitySplashBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 case 10:
                     if ("layout/activity_success_0".equals(tag)) {
                         return new ActivitySuccessBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for activity_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_success is invalid. Received: " + tag);
                 case 11:
                     if ("layout/activity_tutorial_0".equals(tag)) {
                         return new ActivityTutorialBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for activity_tutorial is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
                 case 12:
                     if ("layout/dialog_exporting_0".equals(tag)) {
                         return new DialogExportingBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for dialog_exporting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_exporting is invalid. Received: " + tag);
                 case 13:
                     if ("layout/dialog_preview_0".equals(tag)) {
                         return new DialogPreviewBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for dialog_preview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_preview is invalid. Received: " + tag);
                 case 14:
                     if ("layout/dialog_set_wallper_0".equals(tag)) {
                         return new SetWallpaperBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for dialog_set_wallper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_set_wallper is invalid. Received: " + tag);
                 case 15:
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new ThemeHomeBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 case 16:
                     if ("layout/fragment_my_creation_0".equals(tag)) {
                         return new CreationListBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for fragment_my_creation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_my_creation is invalid. Received: " + tag);
                 case 17:
                     if ("layout/item_background_gradient_0".equals(tag)) {
                         return new ItemBackgroundGradientBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for item_background_gradient is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_background_gradient is invalid. Received: " + tag);
                 case 18:
                     if ("layout/item_background_photo_0".equals(tag)) {
                         return new ItemBackgroundPhotoBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for item_background_photo is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_background_photo is invalid. Received: " + tag);
                 case 19:
                     if ("layout/item_detail_edit_accessories_0".equals(tag)) {
                         return new ItemDetailEditAccessoriesBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for item_detail_edit_accessories is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_detail_edit_accessories is invalid. Received: " + tag);
                 case 20:
                     if ("layout/item_detail_edit_background_0".equals(tag)) {
                         return new ItemDetailEditBackgroundBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for item_detail_edit_background is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_detail_edit_background is invalid. Received: " + tag);
                 case 21:
                     if ("layout/item_detail_edit_body_cat_0".equals(tag)) {
                         return new ItemDetailEditBodyCatBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for item_detail_edit_body_cat is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_detail_edit_body_cat is invalid. Received: " + tag);
                 case 22:
                     if ("layout/item_detail_edit_decor_cat_0".equals(tag)) {
                         return new ItemDetailEditDecorCatBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for item_detail_edit_decor_cat is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_detail_edit_decor_cat is invalid. Received: " + tag);
                 case 23:
                     if ("layout/item_detail_edit_face_cat_0".equals(tag)) {
                         return new ItemDetailEditFaceCatBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for item_detail_edit_face_cat is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_detail_edit_face_cat is invalid. Received: " + tag);
                 case 24:
                     if ("layout/item_detail_edit_sticker_cat_0".equals(tag)) {
                         return new ItemDetailEditStickerCatBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for item_detail_edit_sticker_cat is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_detail_edit_sticker_cat is invalid. Received: " + tag);
                 case 25:
                     if ("layout/item_layer_0".equals(tag)) {
                         return new StickerItemBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for item_layer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_layer is invalid. Received: " + tag);
                 case 26:
                     if ("layout/item_tag_background_0".equals(tag)) {
                         return new AvatarTagBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for item_tag_background is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_tag_background is invalid. Received: " + tag);
                 case 27:
                     if ("layout/item_theme_0".equals(tag)) {
                         // Fetches the three views the binding holds, positioned by
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // The binding is stored on the root view under the dataBinding id before
                         // R() runs, so code that reads the view's binding during that first pass
                         // finds this instance.
-                        base.setTag(R.id_2.dataBinding, themeItemBinding);
+                        base.setTag(R.id.dataBinding, themeItemBinding);
                         // Writes to dirtyFlags are made under the binding's own lock, so any other
                         // code that reads or clears the flags must take the same lock.
                         synchronized (themeItemBinding) {
@@ -281,27 +281,27 @@ public class DataBinderMapperImpl extends a_2 {
                         themeItemBinding.R();
                         return themeItemBinding;
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for item_theme is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_theme is invalid. Received: " + tag);
                 case 28:
                     if ("layout/layout_bts_layer_0".equals(tag)) {
                         return new LayerEditBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for layout_bts_layer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_bts_layer is invalid. Received: " + tag);
                 case 29:
                     if ("layout/layout_detail_edit_accessories_0".equals(tag)) {
                         return new LayoutDetailEditAccessoriesBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for layout_detail_edit_accessories is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_detail_edit_accessories is invalid. Received: " + tag);
                 case 30:
                     if ("layout/layout_detail_edit_decor_0".equals(tag)) {
                         return new LayoutDetailEditDecorBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for layout_detail_edit_decor is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_detail_edit_decor is invalid. Received: " + tag);
                 case 31:
                     if ("layout/layout_detail_edit_face_0".equals(tag)) {
                         return new LayoutDetailEditFaceBinding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for layout_detail_edit_face is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_detail_edit_face is invalid. Received: " + tag);
                 case 32:
                     if ("layout/layout_item_ads_intro_full_0".equals(tag)) {
                         // Eleven views are fetched by index, from 0 to 10, but only the
@@ -323,19 +323,19 @@ public class DataBinderMapperImpl extends a_2 {
                         LayoutItemAdsIntroFullBinding layoutItemAdsIntroFullBinding = new LayoutItemAdsIntroFullBinding(base, nativeAdView);
                         layoutItemAdsIntroFullBinding.dirtyFlags = -1L;
                         layoutItemAdsIntroFullBinding.nativeAdView.setTag(null);
-                        base.setTag(R.id_2.dataBinding, layoutItemAdsIntroFullBinding);
+                        base.setTag(R.id.dataBinding, layoutItemAdsIntroFullBinding);
                         synchronized (layoutItemAdsIntroFullBinding) {
                             layoutItemAdsIntroFullBinding.dirtyFlags = 1;
                         }
                         layoutItemAdsIntroFullBinding.R();
                         return layoutItemAdsIntroFullBinding;
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for layout_item_ads_intro_full is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_item_ads_intro_full is invalid. Received: " + tag);
                 case 33:
                     if ("layout/layout_item_ads_intro_full1_0".equals(tag)) {
                         return new LayoutItemAdsIntroFull1Binding(base);
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for layout_item_ads_intro_full1 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_item_ads_intro_full1 is invalid. Received: " + tag);
                 case 34:
                     if ("layout/layout_native_ads_item_theme_0".equals(tag)) {
                         // The native ad layouts in cases 34 and 35 follow the same six-view order:
@@ -352,14 +352,14 @@ public class DataBinderMapperImpl extends a_2 {
                         LayoutNativeAdsItemThemeBinding layoutNativeAdsItemThemeBinding = new LayoutNativeAdsItemThemeBinding(base, nativeAdView);
                         layoutNativeAdsItemThemeBinding.dirtyFlags = -1L;
                         layoutNativeAdsItemThemeBinding.nativeAdView.setTag(null);
-                        base.setTag(R.id_2.dataBinding, layoutNativeAdsItemThemeBinding);
+                        base.setTag(R.id.dataBinding, layoutNativeAdsItemThemeBinding);
                         synchronized (layoutNativeAdsItemThemeBinding) {
                             layoutNativeAdsItemThemeBinding.dirtyFlags = 1;
                         }
                         layoutNativeAdsItemThemeBinding.R();
                         return layoutNativeAdsItemThemeBinding;
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for layout_native_ads_item_theme is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_native_ads_item_theme is invalid. Received: " + tag);
                 case 35:
                     if ("layout/shimmer_layout_native_ads_item_theme_0".equals(tag)) {
                         Object[] views = e_2.Q(base, 6, ShimmerLayoutNativeAdsItemThemeBinding.viewIdIndices);
@@ -372,14 +372,14 @@ public class DataBinderMapperImpl extends a_2 {
                         ShimmerLayoutNativeAdsItemThemeBinding shimmerLayoutNativeAdsItemThemeBinding = new ShimmerLayoutNativeAdsItemThemeBinding(base, nativeAdView);
                         shimmerLayoutNativeAdsItemThemeBinding.dirtyFlags = -1L;
                         shimmerLayoutNativeAdsItemThemeBinding.nativeAdView.setTag(null);
-                        base.setTag(R.id_2.dataBinding, shimmerLayoutNativeAdsItemThemeBinding);
+                        base.setTag(R.id.dataBinding, shimmerLayoutNativeAdsItemThemeBinding);
                         synchronized (shimmerLayoutNativeAdsItemThemeBinding) {
                             shimmerLayoutNativeAdsItemThemeBinding.dirtyFlags = 1;
                         }
                         shimmerLayoutNativeAdsItemThemeBinding.R();
                         return shimmerLayoutNativeAdsItemThemeBinding;
                     }
-                    throw new IllegalArgumentException(com.applovin.adview.a_2.i("The tag for shimmer_layout_native_ads_item_theme is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for shimmer_layout_native_ads_item_theme is invalid. Received: " + tag);
             }
         }
         return null;

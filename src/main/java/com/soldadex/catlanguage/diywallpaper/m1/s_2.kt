@@ -446,22 +446,22 @@ class s_2(val b: Int, val c: Any?, val d: Any?) :
                     // Only these six theme names log an event. Any other name logs nothing.
                     when (themeModel.name) {
                         "Clever Cat" -> FirebaseAnalytics.getInstance(fragment.requireContext())
-                            .a(Bundle(), "home_clever_cat_click")
+                            .logEvent("home_clever_cat_click", Bundle())
 
                         "Playful Cat" -> FirebaseAnalytics.getInstance(fragment.requireContext())
-                            .a(Bundle(), "home_playful_cat_click")
+                            .logEvent("home_playful_cat_click", Bundle())
 
                         "Curious Cat" -> FirebaseAnalytics.getInstance(fragment.requireContext())
-                            .a(Bundle(), "home_curious_cat_click")
+                            .logEvent("home_curious_cat_click", Bundle())
 
                         "Friendly Cat" -> FirebaseAnalytics.getInstance(fragment.requireContext())
-                            .a(Bundle(), "home_friendly_cat_click")
+                            .logEvent("home_friendly_cat_click", Bundle())
 
                         "Cute Cat" -> FirebaseAnalytics.getInstance(fragment.requireContext())
-                            .a(Bundle(), "home_cute_cat_click")
+                            .logEvent("home_cute_cat_click", Bundle())
 
                         "FreeStyle" -> FirebaseAnalytics.getInstance(fragment.requireContext())
-                            .a(Bundle(), "home_freestyle_click")
+                            .logEvent("home_freestyle_click", Bundle())
 
                         else -> {}
                     }

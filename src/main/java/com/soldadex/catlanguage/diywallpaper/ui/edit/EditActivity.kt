@@ -80,12 +80,12 @@ class EditActivity : BaseAdActivity<EditorViewModel, EditLayoutBinding>() {
     override fun onResume() {
         super.onResume()
         // Logs create_view on every resume, as well as once in setupListeners.
-        FirebaseAnalytics.getInstance(this).a(Bundle(), "create_view")
+        FirebaseAnalytics.getInstance(this).logEvent("create_view", Bundle())
         bannerManager?.setReloadAds()
     }
 
     override fun setupListeners() {
-        FirebaseAnalytics.getInstance(this).a(Bundle(), "create_view")
+        FirebaseAnalytics.getInstance(this).logEvent("create_view", Bundle())
         // A missing bundle gives null and a missing key gives "FreeStyle". Both end up in the
         // freestyle category.
         val categoryName: String? = intent.getBundleExtra("data_bundle")?.getString("CATEGORY_CAT", "FreeStyle")

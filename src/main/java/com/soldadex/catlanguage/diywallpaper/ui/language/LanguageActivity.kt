@@ -157,7 +157,7 @@ class LanguageActivity : BaseAdActivity<LanguageViewModel>(), LanguageSelectList
         )
 
         val instance = FirebaseAnalytics.getInstance(this)
-        instance.a(Bundle(), "language_fo_open")
+        instance.logEvent("language_fo_open", Bundle())
     }
 
     override fun onBackPressed() {
@@ -191,7 +191,7 @@ class LanguageActivity : BaseAdActivity<LanguageViewModel>(), LanguageSelectList
      */
     fun ivDone(v: View) {
         val instance = FirebaseAnalytics.getInstance(this)
-        instance.a(Bundle(), "language_fo_save_click")
+        instance.logEvent("language_fo_save_click", Bundle())
         // "openLanguage" is recorded even when no language code was chosen.
         getSharedPreferences("MY_PRE", MODE_PRIVATE)
             .edit()

@@ -71,7 +71,7 @@ class PermissionActivity : BaseAdActivity<PermissionViewModel>() {
 
     override fun setupListeners() {
         val instance = FirebaseAnalytics.getInstance(this)
-        instance.a(Bundle(), "permision_view")
+        instance.logEvent("permision_view", Bundle())
         val permissionToggle = PermissionToggle(this)
         val db: TitledItemBaseBinding = getDataBinding() as TitledItemBaseBinding
         // Debounced so rapid taps do not start overlapping permission toggles.

@@ -47,7 +47,7 @@ class PreviewActivity : BaseActivity() {
 
     override fun initView() {
 
-        FirebaseAnalytics.getInstance(this).a(Bundle(), "result_view")
+        FirebaseAnalytics.getInstance(this).logEvent("result_view", Bundle())
         val TAG = "Previeweaqweq"
         Log.d(TAG, "title: $screenTitle")
         Log.d(TAG, "pathFile: $filePath")

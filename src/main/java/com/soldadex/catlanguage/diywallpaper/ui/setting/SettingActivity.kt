@@ -33,7 +33,7 @@ class SettingActivity : BaseActivity() ,RateCallback{
 
 
     override fun initView() {
-        FirebaseAnalytics.getInstance(this).a(Bundle(), "setting_view")
+        FirebaseAnalytics.getInstance(this).logEvent("setting_view", Bundle())
         getBinding().icBack.setOnClickListener(ClickListenerWrapper {
             onBackPressed()
         })
@@ -99,11 +99,11 @@ class SettingActivity : BaseActivity() ,RateCallback{
         val bundle = Bundle()
         // The key includes the colon and space, so reports must query "rate_start: " exactly.
         bundle.putString("rate_start: ", rate)
-        firebaseAnalytics.a(bundle, "rate_submit")
+        firebaseAnalytics.logEvent("rate_submit", bundle)
     }
 
     override fun onRateShow() {
-        FirebaseAnalytics.getInstance(this).a(Bundle(), "rate_show")
+        FirebaseAnalytics.getInstance(this).logEvent("rate_show", Bundle())
     }
 
     override fun onRateReviewRequested(rating: Float) {
@@ -118,11 +118,11 @@ class SettingActivity : BaseActivity() ,RateCallback{
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val bundle = Bundle()
         bundle.putString("rate_start: ", rate)
-        firebaseAnalytics.a(bundle, "rate_submit")
+        firebaseAnalytics.logEvent("rate_submit", bundle)
     }
 
     override fun cancel() {
-        FirebaseAnalytics.getInstance(this).a(Bundle(), "rate_not_now")
+        FirebaseAnalytics.getInstance(this).logEvent("rate_not_now", Bundle())
     }
 
 }

@@ -86,7 +86,7 @@ class SplashActivity : BaseActivity() {
             finish()
             return
         }
-        FirebaseAnalytics.getInstance(this).a(Bundle(), "splash_open")
+        FirebaseAnalytics.getInstance(this).logEvent("splash_open", Bundle())
         // Recorded before consent and ads so the splash duration starts at launch.
         App.splashOpenTime = System.currentTimeMillis()
 
