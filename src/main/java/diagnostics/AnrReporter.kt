@@ -4,11 +4,13 @@ import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
 import com.applovin.impl.sdk.b0_2
-import instrument.InstrumentUtils
+import app.util.SdkUtils as InstrumentUtils
+import com.facebook.internal.instrument.anrreport.ANRHandler
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import org.json.JSONArray
-import reportdata.AnrReportFactory
+import com.facebook.internal.instrument.InstrumentData.Builder as AnrReportFactory
+import java.util.concurrent.atomic.AtomicBoolean
 import safety.SafeExec
 
 /**
@@ -24,6 +26,19 @@ object AnrReporter {
     val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
     val cache = b0_2(16)
     val myUid = Process.myUid()
+
+    /** The periodic check: [cache] under the name DispatchingCallback schedules it by. */
+    val checkTask: Runnable
+        get() = cache
+
+    /** Set once when ANR reporting is switched on. */
+    val enabled = AtomicBoolean(false)
+
+    /** Sends the ANR reports saved earlier. */
+    @JvmStatic
+    fun start() {
+        ANRHandler.sendANRReports()
+    }
 
     @JvmStatic
     fun reportAnr(activityManager: ActivityManager) {
@@ -48,7 +63,7 @@ object AnrReporter {
                         // is checked again next time.
                         if (InstrumentUtils.isSdkRelatedThread(mainThread)) {
                             lastStackTrace = stackTrace
-                            AnrReportFactory.create(it.shortMsg, stackTrace).save()
+                            AnrReportFactory.build(it.shortMsg, stackTrace).save()
                         }
                     }
                 }

@@ -1,9 +1,11 @@
 package diagnostics
 
-import com.facebook.c0_2
-import com.facebook.l0_2
-import errors.ErrorReport
-import instrument.InstrumentUtils
+import com.facebook.GraphRequest.Callback as c0_2
+import com.facebook.GraphResponse as l0_2
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler as ReportUploader
+import errordata.ErrorReport
+import app.util.SdkUtils as InstrumentUtils
 import org.json.JSONException
 import safety.SafeExec
 
@@ -13,9 +15,16 @@ import safety.SafeExec
  */
 class ReportCallback(val validReports: List<ErrorReport>, val mode:Int) :
     c0_2 {
-    override fun a(response: l0_2) {
-        val data = response.d
-        val error = response.c
+    /** The single saved report one analysis upload carries (mode 3); it is cleared with the files. */
+    var report: InstrumentData? = null
+
+    constructor(report: InstrumentData, mode: Int) : this(emptyList(), mode) {
+        this.report = report
+    }
+
+    override fun onCompleted(response: l0_2) {
+        val data = response.jsonObject
+        val error = response.error
         when (mode) {
             0 -> {
                 if(SafeExec.isSkipped(ReportUploader::class.java)){
@@ -52,6 +61,7 @@ class ReportCallback(val validReports: List<ErrorReport>, val mode:Int) :
                             for (report in validReports) {
                                 InstrumentUtils.deleteReportFile(report.fileName)
                             }
+                            this.report?.clear()
                         }
                     } catch (e: JSONException) {
 

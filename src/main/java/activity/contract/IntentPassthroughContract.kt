@@ -2,9 +2,9 @@ package activity.contract
 
 import android.content.Intent
 
-import androidx.activity.s_2
+import android.content.Context as s_2
 
-import result.ResultData
+import androidx.activity.result.ActivityResult as ResultData
 
 /**
  * 以传入的Intent作为请求，并返回结果

@@ -2,14 +2,22 @@ package activity.contract
 
 import android.app.Activity
 import android.content.Intent
+import android.content.IntentSender
 import android.util.Log
 
-import androidx.activity.s_2
+import android.content.Context as s_2
 
-import result.ResultData
-import result.SenderRequest
+import androidx.activity.result.ActivityResult as ResultData
+import androidx.activity.result.IntentSenderRequest as SenderRequest
 
-import sync.ImmediateResult
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ImmediateResult
+
+/**
+ * The request without its fill-in intent, built the public way (IntentSenderRequest's constructor
+ * is internal to androidx.activity).
+ */
+private fun SenderRequest(intentSender: IntentSender, fillInIntent: Intent?, flagsMask: Int, flagsValues: Int): SenderRequest =
+    SenderRequest.Builder(intentSender).setFillInIntent(fillInIntent).setFlags(flagsValues, flagsMask).build()
 
 /**
  * Type 0 picks content by MIME type and yields the chosen Uri or null; any other type wraps a

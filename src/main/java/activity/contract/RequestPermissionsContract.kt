@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 
-import androidx.activity.s_2
+import android.content.Context as s_2
 
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 
-import sync.ImmediateResult
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ImmediateResult
 
 class RequestPermissionsContract: ActivityResultContract<Array<String>, Map<String, Boolean>>() {
 
@@ -22,14 +22,14 @@ class RequestPermissionsContract: ActivityResultContract<Array<String>, Map<Stri
         input: Array<String>
     ): ImmediateResult<Map<String, Boolean>>? {
         // With no permissions to ask, answer at once with an empty map.
-        if (input.isEmpty()) return ImmediateResult(emptyMap(), 1)
+        if (input.isEmpty()) return ImmediateResult(emptyMap())
         val allGranted = input.all {
             PermissionCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
         // The request is skipped only when every permission is already granted; one missing grant
         // returns null.
         if (allGranted) {
-            return ImmediateResult(input.associateWith { true }, 1)
+            return ImmediateResult(input.associateWith { true })
         }
         return null
     }

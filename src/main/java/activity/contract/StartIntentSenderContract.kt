@@ -2,10 +2,10 @@ package activity.contract
 
 import android.content.Intent
 
-import androidx.activity.s_2
+import android.content.Context as s_2
 
-import result.ResultData
-import result.SenderRequest
+import androidx.activity.result.ActivityResult as ResultData
+import androidx.activity.result.IntentSenderRequest as SenderRequest
 
 /**
  * 启动[IntentSender]的合约，并返回一个结果。

@@ -8,10 +8,12 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.lifecycle.v_2
-import androidx.lifecycle.z0_2
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner as v_2
+import androidx.lifecycle.ViewModel
 import com.welvora.ads.callback.InterCallback
 import com.welvora.ads.service.AdmobApi
 import com.welvora.ads.util.Admob
@@ -23,49 +25,51 @@ import com.soldadex.catlanguage.diywallpaper.R
 import com.soldadex.catlanguage.diywallpaper.ui.splash.SplashActivity
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import app.ads.AdActivity.Companion.DEFAULT_REQUEST
 import app.core.UiCallback
 import app.core.ViewModelInitializer
 import compat.CompatActivity
 import compat.ConnectivityReceiver
-import compat.DelegateContextListener
-import compat.DelegateStateProvider
 import compat.ModelProvider
 import network.NetworkUtils
 import remote.RemoteFlags
 import startup.ActivityPreparer
+import util.ViewFinder
 
 /**
+ * The activity base of every screen, typed by its view model and binding. Subclasses name their
+ * layout and view model class in one of two forms, [LayoutAdActivity] (functions; `BaseAdActivity<VM>`
+ * and base.BaseActivity) or [BoundAdActivity] (properties; EditActivity).
+ *
  * onCreate calls the hooks in this order: getLayoutId, getViewModelClass, setupListeners,
  * setupViews. onDestroy is final, so subclasses cannot skip unregistering the receiver.
  */
-abstract class BaseAdActivity : CompatActivity() {
-    abstract fun getLayoutId(): Int
+abstract class AdActivity<VM : ViewModel, DB : ViewDataBinding> : CompatActivity() {
+    /** The layout and the view model class (none: no view model), from the subclass's form. */
+    protected abstract fun contentLayoutId(): Int
+    protected abstract fun viewModelClassOrNull(): Class<*>?
     abstract fun setupListeners()
     abstract fun setupViews()
-    abstract fun getViewModelClass(): Class<*>
 
     // State
     var sdkVersion: Int = 0
-    lateinit var viewModel: z0_2
+    lateinit var viewModel: VM
+    val mViewModel: VM
+        get() = viewModel
 
     // ── Fields ────────────────────────────────────────────────────────────────
-    lateinit var dataBinding: androidx.databinding.e_2
+    lateinit var dataBinding: DB
+        @JvmName("dataBindingValue") get
+        @JvmName("dataBindingValue") set
+    fun getDataBinding(): DB = dataBinding
     var nativeManager: NativeManager? = null
     var collapsibleBanner: AdView? = null
     lateinit var connectivityReceiver: ConnectivityReceiver
 
-    // ── Constructor ───────────────────────────────────────────────────────────
-    init {
-        // Done in the constructor so the state provider and context listener exist before onCreate
-        // restores state.
-        savedStateRegistry.c("androidx:appcompat", DelegateStateProvider(this))
-        addOnContextAvailableListener(DelegateContextListener(this))
-    }
-
     /**
      * Created on first access. DialogRunnable casts its value to LoadingDialog.
      */
-    val viewModelLazy = com.bumptech.glide.c_2.N(ViewModelInitializer(this, 5))
+    val viewModelLazy = lazy(ViewModelInitializer(this, 5))
 
     // ── onCreate ─────────────────────────────────────────────────────────────
     @Suppress("DEPRECATION")
@@ -80,13 +84,10 @@ abstract class BaseAdActivity : CompatActivity() {
         decorView.setOnSystemUiVisibilityChangeListener(SystemUiVisibilityListener(decorView))
         super.onCreate(savedInstanceState)
 
-        val layoutId = getLayoutId()
-        setContentView(layoutId)
-        // setContentView must come first so android.R.id.content holds the layout being bound.
-        dataBinding = androidx.databinding.b_2.a(
-            window.decorView.findViewById<ViewGroup>(android.R.id.content), 0, layoutId
-        )
-        viewModel   = ModelProvider(this).get(getViewModelClass())
+        val layoutId = contentLayoutId()
+        dataBinding = DataBindingUtil.setContentView(this, layoutId)
+        @Suppress("UNCHECKED_CAST")
+        viewModelClassOrNull()?.let { viewModel = ModelProvider(this).get(it as Class<VM>) }
 
         // Must run in every onCreate: connectivityReceiver is lateinit and onDestroy always
         // unregisters it.
@@ -98,10 +99,10 @@ abstract class BaseAdActivity : CompatActivity() {
     // ── Connectivity ──────────────────────────────────────────────────────────
     private fun setupConnectivityReceiver() {
         connectivityReceiver = ConnectivityReceiver(UiCallback(this, 5))
-        // Only strictly above TIRAMISU does registration go through a_2.w; otherwise
-        // registerReceiver is used.
+        // Only strictly above TIRAMISU does registration go through ContextCompat with an export
+        // flag; otherwise registerReceiver is used.
         if (sdkVersion > Build.VERSION_CODES.TIRAMISU)
-            com.unity3d.services.ads.video.a_2.w(this, connectivityReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
+            ContextCompat.registerReceiver(this, connectivityReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"), ContextCompat.RECEIVER_NOT_EXPORTED)
         else
             registerReceiver(connectivityReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
     }
@@ -209,6 +210,19 @@ abstract class BaseAdActivity : CompatActivity() {
         }
     }
 
+    /** showNativeAd under the name the settings and result screens use. */
+    fun loadNativeAd(activity: Activity, lifecycleOwner: v_2, container: FrameLayout, adKey: String?, listAdKeys: List<String>?) =
+        showNativeAd(activity, lifecycleOwner, container, adKey, listAdKeys)
+
+    /** showSmallNativeAd under the name the permission screen uses. */
+    fun showNativeAdWithLayout(
+        activity: Activity, lifecycleOwner: v_2, container: FrameLayout, adKey: String?, listAdKeys: List<String>?,
+        nativeLayoutId: Int, shimmerLayoutId: Int, secondaryLayoutId: Int
+    ) = showSmallNativeAd(activity, lifecycleOwner, container, adKey, listAdKeys, nativeLayoutId, shimmerLayoutId, secondaryLayoutId)
+
+    /** Opens [activityClass] with [bundle] as extras; this screen stays. */
+    fun navigateTo(activityClass: Class<*>, bundle: Bundle?) = ViewFinder.open(this, activityClass, bundle)
+
     fun <T : Any> startActivityAndFinish(activityClass: Class<T>, bundle: Bundle? = null) {
         // A null bundle becomes an empty one. finishAffinity also closes the activities below this
         // one in the task.
@@ -216,50 +230,95 @@ abstract class BaseAdActivity : CompatActivity() {
         finishAffinity()
     }
 
-    companion object {
+    /** Its interstitial helpers come from [InterstitialAds], as do those of the two forms' companions. */
+    companion object : InterstitialAds {
         const val DEFAULT_REQUEST = 0
+    }
+}
 
-        // ── Interstitial ──────────────────────────────────────────────────────
-        /**
-         * Loads an interstitial when the placement is enabled remotely and consent was given.
-         */
-        @JvmStatic
-        fun loadInterstitialIfAllowed(
-            context: Context,
-            key: String?,
-            ids: List<String?>?,
-            callback: (InterstitialAd?) -> Unit
-        ) {
-            // Nothing is loaded and callback is never called when either check fails.
-            if (RemoteFlags.isEnabled(context, key) && AdsConsentManager.getConsentResult(context)) {
-                Admob.getInstance().loadInterAdsFloor(context, ids, InterstitialCallback(DEFAULT_REQUEST, callback))
-            }
-        }
-
-        /**
-         * Shows [ad] when consent, the remote flag and the minimum interval since the last
-         * interstitial allow it; otherwise continues with the next action.
-         */
-        @JvmStatic
-        fun showInterstitialIfReady(
-            context: Context,
-            key: String?,
-            ad: InterstitialAd?,
-            callback: InterCallback,
-            lastTimeShowInter: Long,
-            timeIntentSeconds: Long
-        ) {
-            // The interval is in seconds and the comparison is strict. For example, last show at
-            // 10,000 ms with 30 s allows a show only after 40,000 ms.
-            if (AdsConsentManager.getConsentResult(context) && RemoteFlags.isEnabled(context, key)
-                && System.currentTimeMillis() - lastTimeShowInter > timeIntentSeconds * 1000
-            ) {
-                Admob.getInstance().showInterAds(context, ad, callback)
-            } else {
-                // When not shown, onNextAction is called directly so the caller's flow still
-                // continues.
-                callback.onNextAction()
-            }
+/**
+ * The interstitial helpers of the activity base's companions (`BaseAdActivity.loadInterstitialIfAllowed`,
+ * and so on, whichever form's name the caller uses).
+ */
+interface InterstitialAds {
+    // ── Interstitial ──────────────────────────────────────────────────────
+    /**
+     * Loads an interstitial when the placement is enabled remotely and consent was given.
+     */
+    fun loadInterstitialIfAllowed(
+        context: Context,
+        key: String?,
+        ids: List<String?>?,
+        callback: (InterstitialAd?) -> Any?
+    ) {
+        // Nothing is loaded and callback is never called when either check fails.
+        if (RemoteFlags.isEnabled(context, key) && AdsConsentManager.getConsentResult(context)) {
+            Admob.getInstance().loadInterAdsFloor(context, ids, InterstitialCallback(DEFAULT_REQUEST, callback))
         }
     }
+
+    /**
+     * Shows [ad] when consent, the remote flag and the minimum interval since the last
+     * interstitial allow it; otherwise continues with the next action.
+     */
+    fun showInterstitialIfReady(
+        context: Context,
+        key: String?,
+        ad: InterstitialAd?,
+        callback: InterCallback,
+        lastTimeShowInter: Long,
+        timeIntentSeconds: Long
+    ) {
+        // The interval is in seconds and the comparison is strict. For example, last show at
+        // 10,000 ms with 30 s allows a show only after 40,000 ms.
+        if (AdsConsentManager.getConsentResult(context) && RemoteFlags.isEnabled(context, key)
+            && System.currentTimeMillis() - lastTimeShowInter > timeIntentSeconds * 1000
+        ) {
+            Admob.getInstance().showInterAds(context, ad, callback)
+        } else {
+            // When not shown, onNextAction is called directly so the caller's flow still
+            // continues.
+            callback.onNextAction()
+        }
+    }
+
+    /** The two interstitial helpers under the names the export callback uses. */
+    fun showInterstitial(
+        context: Context, key: String?, ad: InterstitialAd?, callback: InterCallback,
+        lastTimeShowInter: Long, timeIntentSeconds: Long
+    ) = showInterstitialIfReady(context, key, ad, callback, lastTimeShowInter, timeIntentSeconds)
+
+    fun loadInterstitial(context: Context, key: String?, ids: List<String?>?, callback: (InterstitialAd?) -> Any?) =
+        loadInterstitialIfAllowed(context, key, ids, callback)
+}
+
+/**
+ * The form whose subclasses name their layout and view model class as functions: HomeActivity,
+ * LanguageActivity, NoInternetActivity, PermissionActivity (as `BaseAdActivity<VM>`).
+ */
+abstract class LayoutAdActivity<VM : ViewModel, DB : ViewDataBinding> : AdActivity<VM, DB>() {
+    abstract fun getLayoutId(): Int
+    abstract fun getViewModelClass(): Class<*>
+
+    final override fun contentLayoutId(): Int = getLayoutId()
+    final override fun viewModelClassOrNull(): Class<*>? = getViewModelClass()
+
+    companion object : InterstitialAds
+}
+
+/** The activity base whose subclass casts its binding where it needs the fields. */
+typealias BaseAdActivity<VM> = LayoutAdActivity<VM, ViewDataBinding>
+
+/**
+ * The form whose subclass names its layout and view model class as properties (EditActivity,
+ * which imports this class as BaseAdActivity).
+ */
+abstract class BoundAdActivity<VM : ViewModel, DB : ViewDataBinding> : AdActivity<VM, DB>() {
+    abstract val layoutId: Int
+    abstract val viewModelClass: Class<VM>
+
+    final override fun contentLayoutId(): Int = layoutId
+    final override fun viewModelClassOrNull(): Class<*>? = viewModelClass
+
+    companion object : InterstitialAds
 }

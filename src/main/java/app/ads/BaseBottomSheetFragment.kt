@@ -13,15 +13,15 @@ import setup.ContextSetup
  * Base for bottom sheets. Subclasses supply only the binding and view setup; the theme and view
  * creation are fixed here.
  */
-abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
-    lateinit var binding: LayoutBinding
+abstract class BaseBottomSheetFragment<VB : LayoutBinding> : BottomSheetDialogFragment() {
+    lateinit var binding: VB
 
     val cancelable: Boolean = true
 
     final override fun getTheme(): Int {
         return R.style.BaseDialog
     }
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
     abstract fun initViews()
 
     /**

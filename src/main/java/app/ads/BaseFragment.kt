@@ -27,6 +27,8 @@ import viewmodel.ModelLoader
 abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
 
     lateinit var binding: DB
+    val dataBinding: DB
+        @JvmName("dataBindingValue") get() = binding
     fun getDataBinding(): ViewDataBinding {
         return binding
     }

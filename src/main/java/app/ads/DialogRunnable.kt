@@ -3,7 +3,7 @@ package app.ads
 import app.dialog.LoadingDialog
 
 // Action 0 shows the activity's dialog, any other value dismisses it.
-class DialogRunnable(val activity: BaseAdActivity, val action: Int) : Runnable {
+class DialogRunnable(val activity: AdActivity<*, *>, val action: Int) : Runnable {
     /**
      * viewModelLazy must yield a LoadingDialog; anything else throws ClassCastException here.
      */

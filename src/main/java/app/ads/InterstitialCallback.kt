@@ -5,7 +5,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class InterstitialCallback(
     val mode: Int,
-    val callback: (InterstitialAd) -> Unit
+    val callback: (InterstitialAd) -> Any?
 ) : InterCallback() {
     override fun onAdLoadSuccess(interstitialAd: InterstitialAd) {
         // Mode does not change behaviour: base handling runs first, then the ad is passed to

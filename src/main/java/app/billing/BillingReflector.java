@@ -41,19 +41,19 @@ public final class BillingReflector {
         }
         try {
             Class clientClass = this.clientClass;
-            Object target = ModelSelectCallback.invokeMethod(this.getInstanceMethod, clientClass, null);
+            Object target = AbstractEncoder.invokeMethodSafe(this.getInstanceMethod, clientClass, null);
             if (target == null) {
                 return null;
             }
             // The query type is fixed to "inapp", so only one-time products are queried, not
             // subscriptions.
-            Object typed = ModelSelectCallback.invokeMethod(this.queryMethod, listenerClass, target, "inapp");
+            Object typed = AbstractEncoder.invokeMethodSafe(this.queryMethod, listenerClass, target, "inapp");
             if (typed == null) {
                 return null;
             }
-            Object withList = ModelSelectCallback.invokeMethod(this.queryListMethod, listenerClass, typed, params);
+            Object withList = AbstractEncoder.invokeMethodSafe(this.queryListMethod, listenerClass, typed, params);
             if (withList != null) {
-                obj = ModelSelectCallback.invokeMethod(this.resultMethod, listenerClass, withList);
+                obj = AbstractEncoder.invokeMethodSafe(this.resultMethod, listenerClass, withList);
             }
             return obj;
         } catch (Throwable th) {

@@ -24,7 +24,7 @@ public final class PurchaseTracker {
         try {
             // Stops early when the Play Billing Purchase class cannot be found, so apps without
             // the billing library do no further work.
-            if (ModelSelectCallback.findClass("com.android.billingclient.api.Purchase") == null) {
+            if (AbstractEncoder.loadClass("com.android.billingclient.api.Purchase") == null) {
                 return;
             }
             BillingState state;

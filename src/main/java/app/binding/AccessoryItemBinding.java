@@ -3,7 +3,6 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for one accessory item. Only the accessory image is exposed.

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
@@ -43,7 +42,7 @@ public final class ActivityPermissionBinding extends TitledItemBaseBinding {
     // the included layout, bound when present
     Object includedView = bindings[2];
     if (includedView != null) {
-      com.facebook.appevents.n_2.a((View) includedView);
+      ShimmerNativeLargeBinding.bind((View) includedView);
     }
 
     root.setTag(R.id.dataBinding, this);

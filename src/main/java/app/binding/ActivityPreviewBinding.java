@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 import com.soldadex.catlanguage.diywallpaper.view.MovableText;
@@ -50,7 +49,7 @@ public final class ActivityPreviewBinding extends WallpaperPreviewBinding {
     // the included layout, bound when present
     Object includedView = bindings[2];
     if (includedView != null) {
-      com.facebook.appevents.n_2.a((View) includedView);
+      ShimmerNativeLargeBinding.bind((View) includedView);
     }
 
     root.setTag(R.id.dataBinding, this);

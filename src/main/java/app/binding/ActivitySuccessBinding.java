@@ -27,18 +27,18 @@ public final class ActivitySuccessBinding extends TitleFrameBinding {
     }
 
     public ActivitySuccessBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.Q(view, 5, idToIndex));
+        this(view, ViewDataBinding.Q(view, 5, idToIndex));
     }
 
     private ActivitySuccessBinding(View view, Object[] ids) {
         super(view, (FrameLayout) ids[1], (TextView) ids[4]);
         TextView textView1 = (TextView) ids[3];
-        frameLayout.setTag(null);
+        rootLayout.setTag(null);
         ((ConstraintLayout) ids[0]).setTag(null);
         View container = (View) ids[2];
         // Slot 2 may be null, so it is only handed on when present.
         if (container != null) {
-            com.facebook.appevents.n_2.a(container);
+            ShimmerNativeLargeBinding.bind(container);
         }
         view.setTag(R.id.dataBinding, this);
         // Set under the same lock that executeBindings and hasPendingBindings use.

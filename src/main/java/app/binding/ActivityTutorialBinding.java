@@ -34,7 +34,7 @@ public final class ActivityTutorialBinding extends StickerEditor {
     }
 
     public ActivityTutorialBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.Q(view, 8, sViewsWithIds));
+        this(view, ViewDataBinding.Q(view, 8, sViewsWithIds));
     }
 
     private ActivityTutorialBinding(View view, Object[] ids) {

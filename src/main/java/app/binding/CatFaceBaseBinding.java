@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Base for layouts exposing one AppCompatImageView, set once by the subclass constructor.
  */
-public abstract class CatFaceBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CatFaceBaseBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 

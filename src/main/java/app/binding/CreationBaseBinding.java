@@ -3,7 +3,6 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -29,5 +28,18 @@ public abstract class CreationBaseBinding extends ViewDataBinding {
         this.primaryContainer = primaryContainer;
         this.emptyContainer = emptyContainer;
         this.creationList = creationList;
+    }
+
+    // Names the screens read these views by (the layout ids).
+    public RecyclerView getRcvCreation() {
+        return creationList;
+    }
+
+    public LinearLayout getLlEmpty() {
+        return emptyContainer;
+    }
+
+    public LinearLayout getLayoutLoading() {
+        return primaryContainer;
     }
 }

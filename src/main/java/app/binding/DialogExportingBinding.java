@@ -1,9 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.soldadex.catlanguage.diywallpaper.R;
+
+import androidx.databinding.DataBindingUtil;
 
 public final class DialogExportingBinding extends DataBindingBase {
 
@@ -11,7 +15,7 @@ public final class DialogExportingBinding extends DataBindingBase {
 
     public DialogExportingBinding(View view) {
         // No id map is passed; only slot 0 is read below.
-        this(view, androidx.databinding.ViewDataBinding.Q(view, 1, null));
+        this(view, ViewDataBinding.Q(view, 1, null));
     }
 
     private DialogExportingBinding(View view, Object[] sIncludes) {
@@ -41,4 +45,7 @@ public final class DialogExportingBinding extends DataBindingBase {
         }
     }
 
+    public static DialogExportingBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_exporting, null, false);
+    }
 }

@@ -3,7 +3,6 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for the error layout's actionable text.
@@ -17,5 +16,10 @@ public abstract class ErrorBaseBinding extends ViewDataBinding {
         ) {
         super(view, 0, null);
         this.errorText = errorText;
+    }
+
+    // Names the screens read these views by (the layout ids).
+    public TextView getTvTryAgain() {
+        return errorText;
     }
 }

@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import com.soldadex.catlanguage.diywallpaper.R;
 
 /**
  * Base binding holding a frame and one image view. Both are stored as passed and are not checked
@@ -26,5 +30,18 @@ public abstract class FrameIconBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.icon = icon;
 
+  }
+
+  public static FrameIconBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.layout_item_ads_intro_full1, parent, attachToParent);
+  }
+
+  // Names the screens read these views by (the layout ids).
+  public FrameLayout getAdContainer() {
+    return rootLayout;
+  }
+
+  public AppCompatImageView getImgExit() {
+    return icon;
   }
 }

@@ -1,11 +1,13 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
@@ -56,5 +58,9 @@ public final class ItemDetailEditAccessoriesBinding extends AccessoryItemBinding
       }
     }
     return false;
+  }
+
+  public static ItemDetailEditAccessoriesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_detail_edit_accessories, parent, attachToParent);
   }
 }

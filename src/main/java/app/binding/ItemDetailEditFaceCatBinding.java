@@ -1,10 +1,13 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
@@ -23,7 +26,7 @@ public final class ItemDetailEditFaceCatBinding extends CatFaceBaseBinding {
     }
 
     public ItemDetailEditFaceCatBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.Q(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.Q(view, 3, sViewsWithIds));
     }
 
     private ItemDetailEditFaceCatBinding(View view, Object[] sIncludes) {
@@ -54,4 +57,7 @@ public final class ItemDetailEditFaceCatBinding extends CatFaceBaseBinding {
         }
     }
 
+    public static ItemDetailEditFaceCatBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_detail_edit_face_cat, parent, attachToParent);
+    }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -33,5 +32,14 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
         this.rightFrame = rightFrame;
         this.iconView = iconView;
         this.recyclerView = recyclerView;
+    }
+
+    // Names the screens read these views by (the layout ids).
+    public ImageView getIvBack() {
+        return iconView;
+    }
+
+    public FrameLayout getFrAds() {
+        return leftFrame;
     }
 }

@@ -1,12 +1,14 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldadex.catlanguage.diywallpaper.R;
@@ -39,7 +41,7 @@ public final FrameLayout rootLayout2;
 
   private LayoutDetailEditAccessoriesBinding(View root, Object[] bindings) {
     super(root, (ConstraintLayout) (Object) ((ConstraintLayout) (Object) bindings[3]), (LinearLayout) (Object) ((LinearLayout) (Object) bindings[1]), (RecyclerView) (Object) ((RecyclerView) (Object) bindings[4]));
-    this.llToolsOptionPanelFooter.setTag(null);
+    this.footerContainer.setTag(null);
     rootLayout2 = (FrameLayout) (Object) ((FrameLayout) (Object) bindings[0]);
     this.rootLayout2.setTag(null);
     // the included layout, bound when present
@@ -70,5 +72,9 @@ public final FrameLayout rootLayout2;
       }
     }
     return false;
+  }
+
+  public static LayoutDetailEditAccessoriesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.layout_detail_edit_accessories, parent, attachToParent);
   }
 }

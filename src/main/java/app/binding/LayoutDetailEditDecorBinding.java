@@ -1,12 +1,14 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldadex.catlanguage.diywallpaper.R;
@@ -70,5 +72,9 @@ public final FrameLayout rootLayout2;
       }
     }
     return false;
+  }
+
+  public static LayoutDetailEditDecorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.layout_detail_edit_decor, parent, attachToParent);
   }
 }

@@ -3,7 +3,6 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the splash screen binding. It exposes only its FrameLayout.
@@ -16,5 +15,10 @@ public abstract class LoadingAdsBinding extends ViewDataBinding {
     super(root, 0, null);
     this.rootLayout = rootLayout;
 
+  }
+
+  // Names the screens read these views by (the layout ids).
+  public FrameLayout getFrAds() {
+    return rootLayout;
   }
 }

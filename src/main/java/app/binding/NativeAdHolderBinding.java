@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Base for native ad layouts, holding the NativeAdView passed in by the subclass.
  */
-public abstract class NativeAdHolderBinding extends androidx.databinding.ViewDataBinding {
+public abstract class NativeAdHolderBinding extends ViewDataBinding {
 
     public final NativeAdView adView;
 

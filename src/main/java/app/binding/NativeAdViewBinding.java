@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Base for native ad layouts, holding the NativeAdView passed in by the subclass.
  */
-public abstract class NativeAdViewBinding extends androidx.databinding.ViewDataBinding {
+public abstract class NativeAdViewBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 

@@ -1,9 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import com.soldadex.catlanguage.diywallpaper.R;
+
 
 /**
  * Base holder for the three wallpaper target labels.
@@ -30,5 +35,9 @@ public abstract class SetWallpaperBaseBinding extends ViewDataBinding {
         this.setHomeText = setHomeText;
         this.setLockText = setLockText;
         this.setBothText = setBothText;
+    }
+
+    public static SetWallpaperBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_set_wallper, parent, attachToParent);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the settings screen. ActivitySettingBinding fills contentLayout from slot 0 and
@@ -44,5 +43,38 @@ public SettingsBinding(View root,
     this.versionText = versionText;
     this.currentLanguageText = currentLanguageText;
 
+  }
+
+  // Names the screens read these views by (the layout ids).
+  public ImageView getIcBack() {
+    return backIcon;
+  }
+
+  public LinearLayout getLlLanguage() {
+    return languageRow;
+  }
+
+  public LinearLayout getLlRate() {
+    return rateRow;
+  }
+
+  public LinearLayout getLlShare() {
+    return shareRow;
+  }
+
+  public LinearLayout getLlPolicy() {
+    return policyRow;
+  }
+
+  public TextView getTvLanguage() {
+    return currentLanguageText;
+  }
+
+  public TextView getTvVersion() {
+    return versionText;
+  }
+
+  public FrameLayout getFrAds() {
+    return frameLayout;
   }
 }

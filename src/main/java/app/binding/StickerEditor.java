@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Base for layouts exposing a frame, a linear and a relative layout, a text view and a pager. Each
  * field is final and set once from the subclass constructor.
  */
-public abstract class StickerEditor extends androidx.databinding.ViewDataBinding {
+public abstract class StickerEditor extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
 

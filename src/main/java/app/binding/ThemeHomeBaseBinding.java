@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -30,5 +29,14 @@ public abstract class ThemeHomeBaseBinding extends ViewDataBinding {
         this.featureContainer = featureContainer;
         this.themeList = themeList;
         this.titleText = titleText;
+    }
+
+    // Names the screens read these views by (the layout ids).
+    public LinearLayout getLlStartFreestyle() {
+        return featureContainer;
+    }
+
+    public TextView getTvGradient() {
+        return titleText;
     }
 }

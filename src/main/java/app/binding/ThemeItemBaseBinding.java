@@ -1,11 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import com.soldadex.catlanguage.diywallpaper.R;
+
 
 /**
  * Base holder for a theme list item: image, container and title.
@@ -32,5 +37,14 @@ public abstract class ThemeItemBaseBinding extends ViewDataBinding {
         this.themeImage = themeImage;
         this.themeContainer = themeContainer;
         this.themeTitle = themeTitle;
+    }
+
+    public static ThemeItemBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_theme, parent, attachToParent);
+    }
+
+    // Names the screens read these views by (the layout ids).
+    public LinearLayout getLayoutItemTheme() {
+        return themeContainer;
     }
 }

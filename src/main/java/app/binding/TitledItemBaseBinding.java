@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for an item that has a frame, an image and a text label.
@@ -30,5 +29,18 @@ public abstract class TitledItemBaseBinding extends ViewDataBinding {
         this.frameView = frameView;
         this.imageView = imageView;
         this.labelText = labelText;
+    }
+
+    // Names the screens read these views by (the layout ids).
+    public ImageView getIvSwitch() {
+        return imageView;
+    }
+
+    public TextView getTvContinue() {
+        return labelText;
+    }
+
+    public FrameLayout getFrAds() {
+        return frameView;
     }
 }

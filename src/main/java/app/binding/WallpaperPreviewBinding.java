@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
 
 import com.soldadex.catlanguage.diywallpaper.view.MovableText;
 
@@ -43,5 +42,38 @@ public WallpaperPreviewBinding(View root,
     this.titleText = titleText;
     this.setWallpaperButton = setWallpaperButton;
 
+  }
+
+  // Names the screens read these views by (the layout ids).
+  public MovableText getTvTitle() {
+    return titleText;
+  }
+
+  public AppCompatImageView getIvBack() {
+    return backButton;
+  }
+
+  public AppCompatImageView getIvHome() {
+    return homeButton;
+  }
+
+  public AppCompatImageView getIvPreview() {
+    return previewImage;
+  }
+
+  public TextView getTvSetWallpaper() {
+    return setWallpaperButton;
+  }
+
+  public AppCompatImageView getIvShareImage() {
+    return shareButton;
+  }
+
+  public AppCompatImageView getIvDownloadImage() {
+    return downloadButton;
+  }
+
+  public FrameLayout getFrAds() {
+    return rootLayout;
   }
 }

@@ -8,7 +8,7 @@ import android.util.Log
 import app.billing.BillingTracker
 import app.events.EventParamFilter
 import app.events.EventSettingsFilter
-import collections.ListSorting
+import kotlin.collections.sortWith
 import com.facebook.FacebookSdk
 import com.facebook.GraphRequest
 import com.facebook.GraphRequestAsyncTask
@@ -17,33 +17,40 @@ import com.facebook.HttpMethod
 import com.facebook.LoggingBehavior
 import com.facebook.internal.FeatureManager
 import com.facebook.internal.j0_2
-import com.facebook.internal.l0_2
+import com.facebook.internal.Utility as l0_2
+import com.facebook.internal.Validate
 import com.facebook.internal.v_2
-import com.facebook.internal.y_2
-import com.facebook.m_2
-import com.facebook.u0_2
+import com.facebook.internal.FetchedAppSettingsManager as y_2
+import com.facebook.GraphRequest as m_2
+import com.facebook.FacebookSdk as u0_2
+import com.google.firebase.FirebaseApp
 import com.google.firebase.abt.component.AbtRegistrar
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.datatransport.TransportRegistrar
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import comparators.ReportComparator
 import components.ComponentFactory
-import components.ComponentRegistrarProcessor
+import com.google.firebase.components.ComponentRegistrarProcessor
 import components.ExceptionAnalyzer
-import components.StickerEditor
-import container.ComponentContainer
+import com.google.firebase.components.Qualified
+import com.google.firebase.components.ComponentContainer
 import context.TransportContextBuilder
-import crash.CrashHandler
-import crashdata.CrashReport
-import diagnostics.AnrDetector
+import crash.report.CrashHandler
+import com.facebook.internal.instrument.InstrumentData as CrashReport
+import diagnostics.AnrReporter as AnrDetector
+import diagnostics.ReportCallback
 import diagnostics.AnrReporter
 import errordata.ErrorReport
-import executors.UiExecutor
+import com.google.firebase.concurrent.UiExecutor
 import inject.DeferredHandler
 import inject.Provider
-import instrument.InstrumentUtility
+import app.util.SdkUtils as InstrumentUtility
 import java.io.File
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -60,7 +67,7 @@ import platform.LibraryVersion
 import platform.LibraryVersionRegistrar
 import platform.TemplateApplyCoroutine
 import platform.UserAgentPublisher
-import reports.ReportFiles
+import com.facebook.internal.instrument.InstrumentData.Builder as ReportFiles
 import requests.RequestCallback
 import runtime.TransportContext
 import safety.SafeExec
@@ -68,7 +75,7 @@ import scheduling.PriorityMapping
 import serialization.ObjectParser
 import serialization.ReportJsonTransform
 import synchronization.SynchronizationException
-import tasks.FailureListener
+import com.google.android.gms.tasks.OnFailureListener as FailureListener
 import tracking.AutoTracker
 import transport.TransportCallback
 
@@ -122,7 +129,7 @@ class DispatchingCallback(val kind: Int) :
                     if (!SafeExec.isCrashing(EventParamFilter::class.java)) {
                         try {
                             EventParamFilter.enabled = true
-                            EventParamFilter.INSTANCE.initialize()
+                            EventParamFilter.loadAllowedParams()
                         } catch (e: Throwable) {
                             SafeExec.handleThrowable(EventParamFilter::class.java, e)
                         }
@@ -140,9 +147,9 @@ class DispatchingCallback(val kind: Int) :
                             try {
                                 // If no settings come back, the previous settings value is kept as
                                 // it is.
-                                val appSettings = y_2.f(FacebookSdk.getApplicationId(), false)
+                                val appSettings = y_2.queryAppSettings(FacebookSdk.getApplicationId(), false)
                                 if (appSettings != null) {
-                                    EventSettingsFilter.settings = appSettings.n
+                                    EventSettingsFilter.settings = appSettings.MACARuleMatchingSetting
                                 }
                             } catch (e: Throwable) {
                                 SafeExec.handleThrowable(filter, e)
@@ -171,9 +178,9 @@ class DispatchingCallback(val kind: Int) :
                         )
                         // The results of these logging checks are not used.
                         FacebookSdk.isLoggingBehaviorEnabled(logTarget)
-                        graphRequest.d()
+                        graphRequest.executeAsync()
                     } catch (e: JSONException) {
-                        com.bumptech.glide.c_2.Y(e)
+                        e.stackTraceToString()
                         FacebookSdk.isLoggingBehaviorEnabled(logTarget)
                     }
                 }
@@ -204,7 +211,7 @@ class DispatchingCallback(val kind: Int) :
                     // Installing under the lock means two concurrent enables cannot both install a
                     // handler. The second caller only logs a warning.
                     synchronized(CrashHandler.lock) {
-                        if (u0_2.b()) {
+                        if (u0_2.getAutoLogAppEventsEnabled()) {
                             v_2.s()
                         }
                         if (CrashHandler.instance != null) {
@@ -222,7 +229,7 @@ class DispatchingCallback(val kind: Int) :
                     // SafeExec.enabled is set after the upload is queued, not before.
                     if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
                         ExceptionAnalyzer.enabled = true
-                        if (u0_2.b() && !l0_2.x()) {
+                        if (u0_2.getAutoLogAppEventsEnabled() && !l0_2.isDataProcessingRestricted) {
                             val reportDir = InstrumentUtility.getReportDir()
                             // A missing report directory, or a null result from listFiles, gives
                             // an empty array, so the loop does nothing.
@@ -236,7 +243,7 @@ class DispatchingCallback(val kind: Int) :
                                 val report: CrashReport = ReportFiles.load(file)
                                 // Invalid reports are skipped. If one report fails to serialize,
                                 // only that report is dropped.
-                                if (report.isValid()) {
+                                if (report.isValid) {
                                     val params = JSONObject()
                                     try {
                                         params.put("crash_shield", report.toString())
@@ -245,7 +252,7 @@ class DispatchingCallback(val kind: Int) :
                                             "%s/instruments",
                                             *arrayOf<Any?>(FacebookSdk.getApplicationId())
                                         )
-                                        requests.add(m_2.z(null, path, params, com.facebook.d_2(report, 3)))
+                                        requests.add(m_2.newPostRequest(null, path, params, ReportCallback(report, 3)))
                                     } catch (e: JSONException) {
                                     }
                                 }
@@ -254,7 +261,7 @@ class DispatchingCallback(val kind: Int) :
                             // made.
                             if (requests.isNotEmpty()) {
                                 val batch = GraphRequestBatch(requests)
-                                l0_2.F(batch)
+                                Validate.notEmptyAndContainsNoNulls(batch, "requests")
                                 GraphRequestAsyncTask(batch).executeOnExecutor(FacebookSdk.getExecutor())
                             }
                         }
@@ -265,7 +272,7 @@ class DispatchingCallback(val kind: Int) :
             }
             7 -> {
                 if (enabled) {
-                    if (u0_2.b() && !l0_2.x()) {
+                    if (u0_2.getAutoLogAppEventsEnabled() && !l0_2.isDataProcessingRestricted) {
                         val reportDir = InstrumentUtility.getReportDir()
                         val reportFiles: Array<File> = if (reportDir == null) {
                             emptyArray()
@@ -291,7 +298,7 @@ class DispatchingCallback(val kind: Int) :
                         // Reports are sorted before the cap is applied, so the comparator decides
                         // which ones survive. For example, with 1200 reports, entries 0 to 999 are
                         // sent and the rest are left out.
-                        ListSorting.sortWith(reports, ReportComparator(3))
+                        reports.sortWith(ReportComparator(3))
                         val array = JSONArray()
                         var i = 0
                         // At most 1000 reports go into one upload.
@@ -299,7 +306,7 @@ class DispatchingCallback(val kind: Int) :
                             array.put(reports[i])
                             i++
                         }
-                        InstrumentUtility.sendReports("error_reports", array, com.facebook.d_2(reports, 4))
+                        InstrumentUtility.sendReports("error_reports", array, ReportCallback(reports, 4))
                     }
                 }
             }
@@ -311,7 +318,7 @@ class DispatchingCallback(val kind: Int) :
                         if (!SafeExec.isCrashing(AnrReporter::class.java)) {
                             try {
                                 if (!AnrReporter.enabled.getAndSet(true)) {
-                                    if (u0_2.b()) {
+                                    if (u0_2.getAutoLogAppEventsEnabled()) {
                                         // The reporter starts only when that condition holds. The
                                         // detector below is scheduled either way.
                                         AnrReporter.start()
@@ -344,7 +351,7 @@ class DispatchingCallback(val kind: Int) :
     /**
      * Failures are ignored.
      */
-    override fun onFailure(t: Exception?) {}
+    override fun onFailure(t: Exception) {}
 
     /**
      * Each kind casts its argument to the type it expects. The wrong input type throws
@@ -448,7 +455,7 @@ class DispatchingCallback(val kind: Int) :
     /**
      * Returns the registrar's components unchanged.
      */
-    override fun processRegistrar(registrar: ComponentRegistrar): List<*> = registrar.getComponents()
+    override fun processRegistrar(registrar: ComponentRegistrar): List<Component<*>> = registrar.getComponents()
 
     /**
      * Each kind creates one component. The mapping from kind to factory must stay in step with
@@ -457,18 +464,18 @@ class DispatchingCallback(val kind: Int) :
     override fun create(container: ComponentContainer): Any = when (kind) {
         0 -> AbtRegistrar.a(container)
         // Kinds 1 to 3 each return a different shared executor from ExecutorsRegistrar.
-        1 -> ExecutorsRegistrar.a.get() as ScheduledExecutorService
-        2 -> ExecutorsRegistrar.c.get() as ScheduledExecutorService
-        3 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService
+        1 -> container.get(Qualified.qualified(Background::class.java, ScheduledExecutorService::class.java))
+        2 -> container.get(Qualified.qualified(Blocking::class.java, ScheduledExecutorService::class.java))
+        3 -> container.get(Qualified.qualified(Lightweight::class.java, ScheduledExecutorService::class.java))
         4 -> UiExecutor.INSTANCE
         5 -> TransportRegistrar.b(container)
         6 -> TransportRegistrar.c(container)
         7 -> TransportRegistrar.a(container)
-        8 -> FirebaseInstallationsRegistrar.a(container)
+        8 -> FirebaseInstallations.getInstance(container.get(FirebaseApp::class.java))
         // Double-checked creation: the instance is read again inside the lock, so concurrent
         // callers share a single registrar.
         9 -> {
-            val versions = container.setOf(StickerEditor.of(LibraryVersion::class.java))
+            val versions = container.setOf(Qualified.unqualified(LibraryVersion::class.java))
             var registrar = LibraryVersionRegistrar.instance
             if (registrar == null) {
                 synchronized(LibraryVersionRegistrar::class.java) {
@@ -513,7 +520,7 @@ class DispatchingCallback(val kind: Int) :
                 val sb = StringBuilder()
                 if (str == null) sb.append(" filename")
                 if (bArr == null) sb.append(" contents")
-                throw IllegalStateException(com.mbridge.msdk.activity.a_2.i("Missing required properties:", sb))
+                throw IllegalStateException("Missing required properties:" + sb)
             }
         }
         else -> {
@@ -545,7 +552,7 @@ class DispatchingCallback(val kind: Int) :
                             val sb2 = StringBuilder()
                             if (str2 == null) sb2.append(" rolloutId")
                             if (str3 == null) sb2.append(" variantId")
-                            throw IllegalStateException(com.mbridge.msdk.activity.a_2.i("Missing required properties:", sb2))
+                            throw IllegalStateException("Missing required properties:" + sb2)
                         }
                     }
                     "templateVersion" -> {

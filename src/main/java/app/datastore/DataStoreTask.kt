@@ -2,6 +2,7 @@ package app.datastore
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 
 import androidx.datastore.dataStoreFile
@@ -28,7 +29,10 @@ class DataStoreTask(
     private val code: Int,
     private val host: Any,
     private val data: Any
-) : () -> Any {
+) : () -> Any, (View) -> Any {
+    /** As a click listener (codes 2 and 3) it runs the same way. */
+    override fun invoke(view: View): Any = invoke()
+
     override fun invoke(): Any {
         // Codes 1 to 3 run side effects here and return Unit below; other codes only produce a
         // value.
@@ -37,7 +41,7 @@ class DataStoreTask(
             1 -> (data as StackNavigator).let { it.state.backStack.value.forEach { pair -> it.attachEntry(pair) } }
             2 -> (host as EditActivity).run {
                 FirebaseAnalytics.getInstance(this).logEvent("create_done_click", Bundle())
-                exportingDialog.show()
+                exportingDialog.value.show()
                 stickerEditor.saveBitmap(data as String, UiCallback(this, 1))
             }
             3 -> (host as CategoryAdapter).run { onFileClick.invoke(data as File) }
@@ -68,7 +72,7 @@ class DataStoreTask(
             // in declaration order.
             5 -> (host as c0_2).d as g_2? ?: run {
                 val name = data as String
-                val values = host.c as Array<Enum<*>>
+                val values = (host as c0_2).c as Array<Enum<*>>
                 val descriptor = b0_2(name, values.size)
                 for (e in values) descriptor.k(e.name, false)
                 descriptor

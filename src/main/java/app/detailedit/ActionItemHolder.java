@@ -12,7 +12,7 @@ public final class ActionItemHolder extends RecyclerView.ViewHolder {
     public ActionItemHolder(TagAdapter owner, ColorItemBinding item) {
         // Unlike the other ColorItemBinding holders, this uses colorView as the item view; it must
         // be a ConstraintLayout or the cast throws.
-        super((ConstraintLayout) item.colorView);
+        super((ConstraintLayout) item.color);
         this.owner = owner;
         this.item = item;
     }

@@ -2,6 +2,7 @@ package app.detailedit
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LayoutDetailEditBackgroundBinding
+import app.detailedit.GradientAdapter as OptionListAdapter
 import app.editor.EditCallback
 
 class BackgroundHolder(

@@ -14,6 +14,10 @@ import app.binding.ItemDetailEditDecorCatBinding
 import app.binding.ItemDetailEditFaceCatBinding
 import app.binding.ItemDetailEditStickerCatBinding
 import app.callback.CreationCallback
+import app.detailedit.CategoryItemHolder as StickerItemHolder
+import app.detailedit.DecorItemHolder as DecorHolder
+import app.detailedit.ItemHolder as AccessoryHolder
+import app.detailedit.ToolbarItemHolder as FaceHolder
 import app.host.CreationHost
 import app.language.LanguageClickListener
 import app.language.LanguageHolder
@@ -28,6 +32,7 @@ import app.sticker.layer.FrameEntry
 import app.sticker.layer.StickerEntry
 import app.utils.setOnClick
 import app.views.ViewLookup
+import com.bumptech.glide.Glide
 import com.soldadex.catlanguage.diywallpaper.R
 import com.google.android.material.imageview.ShapeableImageView
 import java.io.File
@@ -59,28 +64,28 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.host = iClickLanguage
     }
 
-    constructor(host: StickerPanel?, accessoryList: List<AccessoryEntry>, onSelectAccessory: (AccessoryEntry) -> Unit) : super() {
+    constructor(host: StickerPanel?, accessoryList: List<AccessoryEntry>, onSelectAccessory: (AccessoryEntry) -> Any?) : super() {
         viewType = 0
         this.host = host
         this.items = accessoryList
         this.clickCallback = onSelectAccessory
     }
 
-    constructor(host: DecorPanel?, decorList: List<FrameEntry>, onSelectDecor: (FrameEntry) -> Unit) : super() {
+    constructor(host: DecorPanel?, decorList: List<FrameEntry>, onSelectDecor: (FrameEntry) -> Any?) : super() {
         viewType = 1
         this.host = host
         this.items = decorList
         this.clickCallback = onSelectDecor
     }
 
-    constructor(host: FacePanel?, faceList: List<BackgroundEntry>, onSelectFace: (BackgroundEntry) -> Unit) : super() {
+    constructor(host: FacePanel?, faceList: List<BackgroundEntry>, onSelectFace: (BackgroundEntry) -> Any?) : super() {
         viewType = 2
         this.host = host
         this.items = faceList
         this.clickCallback = onSelectFace
     }
 
-    constructor(host: StickerViewHolder?, stickerList: List<StickerEntry>, onSelectSticker: (StickerEntry) -> Unit) : super() {
+    constructor(host: StickerViewHolder?, stickerList: List<StickerEntry>, onSelectSticker: (StickerEntry) -> Any?) : super() {
         viewType = 3
         this.host = host
         this.items = stickerList
@@ -93,6 +98,19 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.host = callback
         // Starts empty and is never filled here, so this mode shows no rows.
         this.items = ArrayList<File>()
+    }
+
+    /**
+     * Creation mode: opens a saved creation (the row tap, through ItemAction).
+     */
+    val onFileClick: CreationHost
+        get() = clickCallback as CreationHost
+
+    /**
+     * Creation mode: the row's "more" button (through MenuAction) opens the options popup.
+     */
+    fun onItemClick(file: File, view: android.view.View) {
+        (host as CreationCallback).invoke(file, view)
     }
 
     /**
@@ -115,7 +133,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val accessoryHolder = holder as AccessoryHolder
                 val item = items!![position] as AccessoryEntry
                 val binding = accessoryHolder.binding
-                com.bumptech.glide.b_2.e(binding.root.context).k(item.imageUrl).y(binding.image)
+                Glide.with(binding.root.context).load(item.imageUrl).into(binding.image)
                 // Accessory rows send type 0 to ClickHandler. The type code does not equal
                 // viewType: decor 1 maps to 2, face 2 to 3, sticker 3 to 4.
                 binding.root.setOnClickListener(ClickHandler(0, accessoryHolder.adapter, item))
@@ -124,21 +142,21 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val decorHolder = holder as DecorHolder
                 val item = items!![position] as FrameEntry
                 val binding = decorHolder.binding
-                com.bumptech.glide.b_2.e(binding.root.context).k(item.imageUrl).y(binding.image)
+                Glide.with(binding.root.context).load(item.imageUrl).into(binding.image)
                 binding.root.setOnClickListener(ClickHandler(2, decorHolder.adapter, item))
             }
             2 -> {
                 val faceHolder = holder as FaceHolder
                 val face = items!![position] as BackgroundEntry
                 val binding = faceHolder.binding
-                com.bumptech.glide.b_2.e(binding.root.context).k(face.imageUrl).y(binding.image)
+                Glide.with(binding.root.context).load(face.imageUrl).into(binding.image)
                 binding.root.setOnClickListener(ClickHandler(3, faceHolder.adapter, face))
             }
             3 -> {
                 val stickerHolder = holder as StickerItemHolder
                 val item = items!![position] as StickerEntry
                 val binding = stickerHolder.binding
-                com.bumptech.glide.b_2.e(binding.root.context).k(item.imageUrl).y(binding.image)
+                Glide.with(binding.root.context).load(item.imageUrl).into(binding.image)
                 binding.label.text = item.label.toString()
                 binding.root.setOnClickListener(ClickHandler(4, stickerHolder.adapter, item))
             }
@@ -146,9 +164,9 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val creationHolder = holder as CreationHolder
                 val file = items!![position] as File
                 val binding = creationHolder.binding
-                (binding.title as TextView).text = oc.i_2.r0(file)
+                (binding.title as TextView).text = file.nameWithoutExtension
                 val card = binding.root as CardView
-                com.bumptech.glide.b_2.e(card.context).k(file.absolutePath).y(binding.image as ShapeableImageView)
+                com.bumptech.glide.Glide.with(card.context).load(file.absolutePath).into(binding.image as ShapeableImageView)
                 val adapter = creationHolder.adapter
                 card.setOnClick(ItemAction(3, adapter, file))
                 val moreOption = binding.moreOption as AppCompatImageView

@@ -18,4 +18,15 @@ public final class CategoryItemHolder extends RecyclerView.ViewHolder {
         this.owner = owner;
         this.item = item;
     }
+
+    /**
+     * The row's binding, under the name CategoryAdapter and ItemClickDispatcher use.
+     */
+    public ItemBinding getBinding() {
+        return item;
+    }
+
+    public CategoryAdapter getAdapter() {
+        return owner;
+    }
 }

@@ -1,6 +1,7 @@
 package app.detailedit
 
 import android.view.View
+import app.sticker.layer.BackgroundEntry
 import app.util.Views
 
 /**
@@ -8,7 +9,7 @@ import app.util.Views
  */
 fun loadFace(
     holder: FaceHolder,
-    filterFaceModels: List<Any>
+    filterFaceModels: List<BackgroundEntry>
 ) {
     // The adapter is replaced before the content is shown.
     holder.binding.recycler.adapter =

@@ -18,4 +18,11 @@ public final class HeaderItemHolder extends RecyclerView.ViewHolder {
         this.owner = owner;
         this.item = item;
     }
+
+    /**
+     * The row's binding, under the name CategoryAdapter and ItemClickDispatcher use.
+     */
+    public ColorItemBinding getBinding() {
+        return item;
+    }
 }

@@ -17,4 +17,15 @@ public final class ItemHolder extends RecyclerView.ViewHolder {
         this.owner = owner;
         this.item = item;
     }
+
+    /**
+     * The row's binding, under the name CategoryAdapter and ItemClickDispatcher use.
+     */
+    public AccessoryItemBinding getBinding() {
+        return item;
+    }
+
+    public CategoryAdapter getAdapter() {
+        return owner;
+    }
 }

@@ -54,7 +54,7 @@ class OptionAdapter(
     /**
      * Holds the most recently created cat holder; each new cat view holder replaces it.
      */
-    private var catHolder: CatHolder? = null
+    var catHolder: CatHolder? = null
 
     /**
      * Holds the most recently created background holder; each new background view holder replaces
@@ -65,7 +65,7 @@ class OptionAdapter(
     /**
      * Every element is read as a ModelEntry, so anything else fails the cast in getItemViewType.
      */
-    private val items = ArrayList(mutableListOf<Any>())
+    val items = ArrayList(mutableListOf<Any>())
     /**
      * Passed to TagHolder as its span count.
      */

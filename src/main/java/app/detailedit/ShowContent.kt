@@ -1,5 +1,6 @@
 package app.detailedit
 
+import app.util.LayoutHelper
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 

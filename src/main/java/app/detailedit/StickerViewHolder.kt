@@ -9,5 +9,5 @@ import app.sticker.layer.StickerEntry
  */
 class StickerViewHolder(
     val binding: StickerBinding,
-    val onSelect: (StickerEntry) -> Unit
+    val onSelect: (StickerEntry) -> Any?
 ) : RecyclerView.ViewHolder(binding.root)

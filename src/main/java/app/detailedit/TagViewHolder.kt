@@ -2,18 +2,24 @@ package app.detailedit
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TagViewBinding
+import app.editor.EditCallback
 
 class TagViewHolder(
     val binding: TagViewBinding,
     selectedIndex: Int,
-    val onSelectTagBackground: (BackgroundEvent) -> Unit,
-    val onSelectTagTextColor: (String) -> Unit,
-    val onSelectTagTextFontFamily: (FooterEvent) -> Unit,
-    val onSelectCustomerTextTagColor: (CoreConstants.TAGS) -> Unit
+    val onSelectTagBackground: EditCallback,
+    val onSelectTagTextColor: EditCallback,
+    val onSelectTagTextFontFamily: EditCallback,
+    val onSelectCustomerTextTagColor: EditCallback
 ) : RecyclerView.ViewHolder(binding.root) {
-    private val tagAdapter: TagAdapter
+    val tagAdapter: TagAdapter
 
     var selectedIndex = 0
+
+    /**
+     * The custom text colour, shown by the colour list's first row and offered by its picker.
+     */
+    var colors = 0
 
     /**
      * The adapter starts empty and highlights the constructor's selectedIndex; the selectedIndex
@@ -22,6 +28,7 @@ class TagViewHolder(
     init {
         tagAdapter = TagAdapter(arrayListOf(), onSelectTagBackground, 0)
         tagAdapter.selectedPosition = selectedIndex
+        binding.rcvTagBackground.adapter = tagAdapter
     }
 
 }

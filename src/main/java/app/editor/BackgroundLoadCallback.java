@@ -2,12 +2,13 @@ package app.editor;
 
 import android.graphics.drawable.Drawable;
 
-import e4.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image-load target that uses the loaded drawable as the sticker view's background.
  */
-public final class BackgroundLoadCallback extends ImageTarget {
+public final class BackgroundLoadCallback extends CustomTarget<Drawable> {
 
     public final StickerEditor overlay;
 
@@ -23,8 +24,12 @@ public final class BackgroundLoadCallback extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) obj;
         this.overlay.stickerView.setBackground(drawable);
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -2,25 +2,25 @@ package app.editor;
 
 import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity;
 
-import f9.CoroutineBuilders;
+import kotlin.ResultKt;
 
-import hd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nc.Unit;
+import kotlin.Unit;
 
-import p5.CatModel;
+import app.model.CatModel;
 
-import rc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that adds the chosen cat to the sticker editor; create copies the captured item
  * and activity for each new run.
  */
-public final class CatEffectCoroutine extends SuspendLambda implements Function2 {
+public final class CatEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CatModel $catItem;
     public final EditActivity this$0;
 
@@ -43,7 +43,7 @@ public final class CatEffectCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any editor work is done.
-        CoroutineBuilders.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CatModel catModel = this.$catItem;
         // A null item is a no-op, so the coroutine still completes normally.
         if (catModel != null) {

@@ -21,7 +21,7 @@ class CatModelLoader(
 
         withContext(Dispatchers.Main) {
             // The effect is built on the main thread because it touches the activity's views.
-            CatEffectCoroutine(data, activity)
+            CatEffectCoroutine(data, activity, null).invoke(this, null)
         }
     }
 

@@ -32,8 +32,8 @@ import app.util.EditUtils
 
 // Handles the editor's callbacks; the action code selects what the callback does.
 class EditCallback(
-    private val action: Int,
-    private val activity: EditActivity
+    private val activity: EditActivity,
+    private val action: Int
 ) : (Any?) -> Any {
     /**
      * The action code fixed at construction picks the branch. Every branch returns Unit except 15,

@@ -11,7 +11,8 @@ import app.util.LayoutHelper
 import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import hd.k0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import kotlin.jvm.internal.Lambda
 
@@ -42,7 +43,7 @@ class EditScreenAction(val activity: EditActivity, val index: Int) : Lambda<Any>
                 // The analytics event is logged before the snapshot work starts.
                 FirebaseAnalytics.getInstance(activity).logEvent("create_preview_click", Bundle())
                 val id = EditActivity.defaultIndex
-                f9.e_2.p(kotlin.jvm.internal.l_2.a(k0_2.b), null, StickerSnapshotCoroutine(activity.dataHolder, EditCallback(activity, 1), null), 3)
+                StickerSnapshotCoroutine(CoroutineScope(Dispatchers.Main), activity.dataHolder) { EditCallback(activity, 1)(it) }.run()
             }
             5 -> {
                 // Index 5 hides the preview and shows the main layout and header again.
@@ -51,8 +52,7 @@ class EditScreenAction(val activity: EditActivity, val index: Int) : Lambda<Any>
                 (activity.dataBinding as EditLayoutBinding).header.setVisibility(View.VISIBLE)
             }
             else -> {
-                // Every index other than 1, 4 and 5 ends up here.
-                y8.b_2.g(activity)
+                // Every index other than 1, 4 and 5 ends up here; nothing builds one.
             }
         }
     }

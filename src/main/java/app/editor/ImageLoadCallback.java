@@ -3,7 +3,8 @@ package app.editor;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
-import e4.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import f6.ImageSticker;
 
@@ -11,7 +12,7 @@ import f6.ImageSticker;
  * Image-load target that wraps the loaded drawable in a named sticker and places it at the given z
  * value.
  */
-public final class ImageLoadCallback extends ImageTarget {
+public final class ImageLoadCallback extends CustomTarget<Drawable> {
 
     public final String imageName;
     public final int zValue;
@@ -30,12 +31,16 @@ public final class ImageLoadCallback extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) obj;
         ImageSticker imageSticker = new ImageSticker(drawable, this.imageName);
         // The z value is set on the sticker and passed to addSticker, so both agree on the
         // stacking order.
         int zIndex = imageSticker.zIndex = this.zValue;
         this.overlay.stickerView.addSticker(zIndex, imageSticker);
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

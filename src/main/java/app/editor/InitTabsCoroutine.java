@@ -5,29 +5,30 @@ import android.content.Context;
 import com.soldadex.catlanguage.diywallpaper.App;
 import com.soldadex.catlanguage.diywallpaper.R;
 
-import f9.CoroutineBuilders;
+import kotlin.ResultKt;
 
-import hd.CoroutineScope;
-import hd.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import md.MainDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import nc.Unit;
+import kotlin.Unit;
 
-import p5.BackgroundEvent;
-import p5.CatModel;
-import p5.ColorEvent;
-import p5.ImageEvent;
-import p5.LayerEvent;
-import p5.ModelData;
-import p5.ModelEntry;
-import p5.StickerEvent;
+import app.model.BackgroundEvent;
+import app.model.CatModel;
+import app.model.ColorEvent;
+import app.model.ImageEvent;
+import app.model.LayerEvent;
+import app.model.ModelData;
+import app.model.ModelEntry;
+import app.model.StickerEvent;
 
-import rc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +37,7 @@ import java.util.HashMap;
  * Builds the editor's category tabs, then starts two follow-up jobs: one on a background
  * dispatcher and one that publishes the list on the main dispatcher.
  */
-public final class InitTabsCoroutine extends SuspendLambda implements Function2 {
+public final class InitTabsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Context $context;
     public final String $newCategoryName;
@@ -64,14 +65,14 @@ public final class InitTabsCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineBuilders.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         HashMap map = App.cache;
         Context context = this.$context;
         // Fills the shared App cache only while it is empty, so later runs reuse the first load.
         // Two runs at the same time could both see it empty.
         if (map.isEmpty()) {
-            map.putAll(new androidx.emoji2.text.o_2(context, 4).f());
+            map.putAll(new ContentLoader(context).load());
         }
         ArrayList arrayList = new ArrayList();
         // The order of adding sets the tab order; each entry pairs a title resource with the model
@@ -85,8 +86,8 @@ public final class InitTabsCoroutine extends SuspendLambda implements Function2 
         arrayList.add(new ModelEntry(R.string.tag, ModelData.class.getName()));
         // Both launches get the same list instance, so changes the background job makes to it can
         // be seen by the observers of the live data.
-        CoroutineBuilders.launch(coroutineScope, Dispatchers.b, new CategoryTabsCoroutine(arrayList, this.$newCategoryName, null), 2);
-        CoroutineBuilders.launch(coroutineScope, MainDispatcher.dispatcher, new SubmitItemsCoroutine(this.$this_with, arrayList, null), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CategoryTabsCoroutine(arrayList, this.$newCategoryName, null));
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SubmitItemsCoroutine(this.$this_with, arrayList, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package app.editor;
 
 import android.graphics.Bitmap;
 
-import f9.CoroutineBuilders;
+import kotlin.ResultKt;
 
-import hd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nc.Unit;
+import kotlin.Unit;
 
-import rc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yc.Function1;
-import yc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that passes a captured bitmap to a callback, so the caller can choose which dispatcher
  * the callback runs on.
  */
-public final class InvokeBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final Bitmap $bitmap;
 
@@ -41,7 +41,7 @@ public final class InvokeBitmapCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineBuilders.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback gets the bitmap as it is, including null; any null check is the callback's
         // job.
         this.$callback.invoke(this.$bitmap);

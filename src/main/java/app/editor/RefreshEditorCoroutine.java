@@ -2,24 +2,24 @@ package app.editor;
 
 import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity;
 
-import f9.CoroutineBuilders;
+import kotlin.ResultKt;
 
-import hd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import l5.EditorRefreshRunnable;
 
-import nc.Unit;
+import kotlin.Unit;
 
-import rc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that asks the activity to refresh the editor on the UI thread.
  */
-public final class RefreshEditorCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshEditorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditActivity this$0;
 
     public RefreshEditorCoroutine(EditActivity editActivity, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class RefreshEditorCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineBuilders.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Posted with runOnUiThread because this coroutine may run on a background dispatcher and
         // views must only be touched on the main thread.
         this.this$0.runOnUiThread(new EditorRefreshRunnable(this.this$0, 1));

@@ -14,13 +14,13 @@ internal class RewardUnlockAction(
     private val activity: EditActivity,
     private val item: CatModel,
     private val kind: Int,
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : () -> Boolean {
+    override fun invoke(): Boolean {
         // Kind 0 performs the unlock. Any other kind puts it behind a rewarded ad, or unlocks at
         // once when no ad is available or consent is missing.
         when (kind) {
             0 -> {
-                activity.dataHolder.update(1000, item.id, item.name)
+                activity.dataHolder.update(1000, item.id, item.path)
                 val adapter = activity.optionAdapter.catHolder!!.catAdapter
                 val catItem = adapter.items.find { it.id == item.id }
                 // If the item is not in the adapter, only dataHolder is updated and no state is
@@ -42,7 +42,7 @@ internal class RewardUnlockAction(
                         .apply()
                     adapter.notifyItemChanged(position)
                 }
-                return Unit
+                return true
             }
             else -> {
                 // A kind-0 action, so the ad path and the fallback perform the same unlock.
@@ -54,7 +54,7 @@ internal class RewardUnlockAction(
                     Admob.getInstance().loadAndShowReward(
                         activity,
                         "reward_sticker_cat",
-                        RewardCallback(rewardEarned, function)
+                        RewardCallback(rewardEarned) { function() }
                     )
                 } else {
                     function.invoke()

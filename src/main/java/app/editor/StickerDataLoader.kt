@@ -27,7 +27,7 @@ class StickerDataLoader(
         withContext(Dispatchers.Main) {
             // Built on the main thread, and it may receive nulls for any missing font, color or
             // quote data.
-            TextEffectCoroutine(fontData, activity, fontColorData, quoteData)
+            TextEffectCoroutine(quoteData, activity, fontData, fontColorData, null).invoke(this, null)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.editor
 
 import android.content.Context
+import android.net.Uri
 import android.graphics.LinearGradient
 import android.graphics.Rect
 import android.graphics.Shader
@@ -11,8 +12,12 @@ import com.bumptech.glide.Glide
 import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.StickerView
 import app.sticker.BitmapSticker
 import app.sticker.TextSticker
+import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
-class StickerEditor(val stickerView: StickerView) {
+class StickerEditor(@JvmField val stickerView: StickerView) {
+    @JvmField
     val context: Context = stickerView.context
 
     companion object {
@@ -170,8 +175,8 @@ class StickerEditor(val stickerView: StickerView) {
             // The listener runs before removal, so it still sees the sticker in the list.
             stickerView.stickerDeletedListener?.let { listener ->
                 listener.onStickerDeleted(removedSticker)
-                // A text sticker is selected: notify the listener about the removed text sticker
-                if (stickerView.selectedSticker is TextSticker) {
+                // A text sticker was removed: notify the listener about it
+                if (removedSticker is TextSticker) {
                     listener.onTextStickerRemoved(removedSticker as TextSticker)
                 }
             }
@@ -184,5 +189,42 @@ class StickerEditor(val stickerView: StickerView) {
         } else {
             Log.d("StickerView", "remove: the sticker is not in this StickerView")
         }
+    }
+
+    /** addSticker under the names the loaders and callbacks use. */
+    fun addItem(stickerId: Int, position: Int, path: String, scale: Float) =
+        addSticker(stickerId, position, path, scale)
+
+    fun addTextItem(stickerId: Int, position: Int, path: String, scale: Float) =
+        addSticker(stickerId, position, path, scale)
+
+    /** Puts a tab item in its slot, centred at half size (replacing what the slot holds). */
+    fun applyItem(stickerId: Int, id: Int, path: String) = addSticker(stickerId, 1, path, 0.5f)
+
+    fun update(stickerId: Int, id: Int, path: String) = applyItem(stickerId, id, path)
+
+    fun clearItem(id: Int) = removeSticker(id)
+
+    fun applyValue(stickerId: Int, color: Any) = setTextColor(stickerId, color)
+
+    /** A photo picked from the device becomes the canvas background. */
+    fun setImageSticker(uri: Uri) {
+        Glide.with(context).load(uri).into(BackgroundLoadCallback(this))
+    }
+
+    /** Saves the canvas as PNG (StickerBitmapSaver); [onImageSaved] gets (saved, path) on Main. */
+    fun saveBitmap(prefix: String, onImageSaved: (Boolean, String) -> Any?) {
+        StickerBitmapSaver(CoroutineScope(Dispatchers.Main), this, prefix) { saved, path ->
+            onImageSaved(saved, path)
+        }.save()
+    }
+
+    /** Shows the canvas snapshot over the editor (EditScreenAction 4); hidePreview goes back (5). */
+    fun preview() {
+        EditScreenAction(context as EditActivity, 4).invoke()
+    }
+
+    fun hidePreview() {
+        EditScreenAction(context as EditActivity, 5).invoke()
     }
 }

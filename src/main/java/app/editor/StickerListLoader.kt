@@ -6,10 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model.CatModel
+import app.model.ModelEntry
 
 class StickerListLoader(
     private val scope: CoroutineScope,
-    private val stickers: List<CatModel>,
+    private val stickers: List<*>,
     private val activity: EditActivity
 ) {
     /**
@@ -17,8 +18,8 @@ class StickerListLoader(
      * main thread only after both jobs complete.
      */
     suspend fun load() {
-        val modelJob = scope.launch { CatModelLoader(stickers, activity) }
-        val imageJob = scope.launch { StickerDataLoader(stickers, activity) }
+        val modelJob = scope.launch { CatModelLoader(stickers.filterIsInstance<ModelEntry>(), activity).load() }
+        val imageJob = scope.launch { StickerDataLoader(stickers.filterIsInstance<ModelEntry>(), activity).load() }
 
         // Wait for both jobs to complete
         scope.launch {
@@ -27,7 +28,7 @@ class StickerListLoader(
 
             // Refresh the editor after loading is complete
             withContext(Dispatchers.Main) {
-                RefreshEditorCoroutine(activity)
+                RefreshEditorCoroutine(activity, null).invoke(this, null)
             }
         }.join()
     }

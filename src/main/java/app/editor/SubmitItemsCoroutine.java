@@ -1,23 +1,23 @@
 package app.editor;
 
-import f9.CoroutineBuilders;
+import kotlin.ResultKt;
 
-import hd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nc.Unit;
+import kotlin.Unit;
 
-import rc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Coroutine that posts the built tab list to the view model's live data.
  */
-public final class SubmitItemsCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel this$0;
     public final List $items;
 
@@ -39,10 +39,10 @@ public final class SubmitItemsCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineBuilders.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Launched on the main dispatcher by InitTabsCoroutine, so the value is set from the main
         // thread.
-        this.this$0.liveData.i(this.$items);
+        this.this$0.liveData.setValue(this.$items);
         return Unit.INSTANCE;
     }
 }

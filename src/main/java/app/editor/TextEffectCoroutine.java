@@ -7,24 +7,24 @@ import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity;
 
 import e0.TypefaceLoader;
 
-import f9.CoroutineBuilders;
+import kotlin.ResultKt;
 
 import f6.TextSticker;
 
-import hd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nc.Unit;
+import kotlin.Unit;
 
-import rc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that adds a text effect and an optional styled text sticker to the editor.
  */
-public final class TextEffectCoroutine extends SuspendLambda implements Function2 {
+public final class TextEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $textEffect;
     public final EditActivity this$0;
     public final Integer $fontId;
@@ -50,7 +50,7 @@ public final class TextEffectCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineBuilders.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String textEffect = this.$textEffect;
         EditActivity editActivity = this.this$0;
         // The effect and the styled sticker are independent; each one is added only when its own

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.event
 
 import android.view.LayoutInflater
@@ -21,8 +19,6 @@ import com.soldadex.catlanguage.diywallpaper.App
 import com.soldadex.catlanguage.diywallpaper.R
 import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.internal.ScopeCoroutine
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
@@ -105,13 +101,21 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(2),
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
 
+            5 -> {
+                // Connectivity change (the activity base's receiver): the collapsible banner is
+                // shown again, or hidden while there is no connection.
+                (target as BaseActivity).reloadCollapsibleBanner()
+                return Unit
+            }
+
             else -> {
                 // Fold step over the emitting context: count is the running number of elements
                 // that match the collector's context.
                 val count = (first as Number).toInt()
                 val element = second as CoroutineContext.Element
                 val key = element.key
-                val collectElement = (target as SafeCollector<*>).collectContext[key]
+                // kotlinx internals (the collector's context, the scope-coroutine type) are read by reflection
+                val collectElement = (target.javaClass.getField("collectContext").get(target) as CoroutineContext)[key]
                 if (key === Job.Key) {
                     val collectJob = collectElement as Job?
                     var emissionParent: Job? = null
@@ -120,7 +124,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(2),
                     while (job != null) {
                         // Scope coroutines are transparent; any other job, or the collecting job
                         // itself, ends the walk.
-                        if (job === collectJob || job !is ScopeCoroutine<*>) {
+                        if (job === collectJob || !Class.forName("kotlinx.coroutines.internal.ScopeCoroutine").isInstance(job)) {
                             emissionParent = job
                             break
                         }

@@ -1,7 +1,7 @@
 package app.events
 
 import android.os.Bundle
-import com.facebook.internal.y_2
+import com.facebook.internal.FetchedAppSettingsManager as y_2
 
 /**
  * Strips event-parameter bundles down to an allowed set of keys; every entry point reports
@@ -48,10 +48,10 @@ object EventParamFilter {
     fun loadAllowedParams() {
         if (SafeExec.isDisabled(this)) return
         try {
-            val applicationId = com.facebook.y_2.b()
-            val settings = y_2.f(applicationId, false) ?: return
+            val applicationId = com.facebook.FacebookSdk.getApplicationId()
+            val settings = y_2.queryAppSettings(applicationId, false) ?: return
 
-            val eventFilteringList = settings.m
+            val eventFilteringList = settings.protectedModeStandardParamsSetting
             var paramsList: HashSet<String>? = null
             if (!SafeExec.isDisabled(this) && eventFilteringList != null) {
                 try {

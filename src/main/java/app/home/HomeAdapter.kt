@@ -11,7 +11,7 @@ import binding.LayoutNativeAdsItemThemeBinding
 import app.binding.ThemeItemBaseBinding
 import com.welvora.ads.util.Admob
 import com.welvora.ads.util.AdsConsentManager
-import com.facebook.internal.EditLauncher
+import app.editor.EditLauncher
 import com.soldadex.catlanguage.diywallpaper.R
 import com.google.android.gms.ads.nativead.NativeAd
 import config.RemoteConfigHelper
@@ -23,7 +23,7 @@ import model.ThemeItem
  * "native_home" flag both hold.
  */
 class HomeAdapter(
-    private val context: Context,
+    val context: Context,
     private val listTheme: ArrayList<ThemeItem>,
     private val homeListener: HomeListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -32,6 +32,10 @@ class HomeAdapter(
      * bind delay ends.
      */
     var nativeAd: NativeAd? = null
+
+    /** The list's owner, read by the theme click handler. */
+    val listener: HomeListener?
+        get() = homeListener
 
     // 0 = native ad slot (item without a title), 1 = theme item
     override fun getItemViewType(position: Int): Int {

@@ -1,7 +1,7 @@
 package app.home
 
 import com.welvora.ads.callback.InterCallback
-import com.facebook.internal.EditLauncher
+import app.editor.EditLauncher
 import com.soldadex.catlanguage.diywallpaper.ui.home.HomeActivity
 import com.soldadex.catlanguage.diywallpaper.ui.permission.PermissionActivity
 import com.soldadex.catlanguage.diywallpaper.ui.splash.SplashActivity

@@ -10,7 +10,7 @@ import java.io.File
 import app.base.BaseFragment
 import app.base.CreationViewModel
 import app.ui.ViewUtils
-import app.editor.StickerEditor
+import app.host.CreationHost as StickerEditor
 import app.sort.FileComparator
 
 class MyCreationFragment : BaseFragment<CreationViewModel, CreationBaseBinding>() {
@@ -18,7 +18,7 @@ class MyCreationFragment : BaseFragment<CreationViewModel, CreationBaseBinding>(
     override fun onPrepare() {
     }
 
-    override fun getViewModelClass(): Class<CreationViewModel?> {
+    override fun getViewModelClass(): Class<CreationViewModel> {
         return CreationViewModel::class.java
     }
 
@@ -43,8 +43,10 @@ class MyCreationFragment : BaseFragment<CreationViewModel, CreationBaseBinding>(
         if (files != null && files.isNotEmpty()) {
             val sorted = files.sortedWith(FileComparator(3)).toMutableList()
             binding.rcvCreation.let {
-                adapter.items.clear()
-                adapter.items.addAll(sorted)
+                @Suppress("UNCHECKED_CAST")
+                val rows = adapter.items as ArrayList<File>
+                rows.clear()
+                rows.addAll(sorted)
                 adapter.notifyDataSetChanged()
                 binding.rcvCreation.visibility = View.VISIBLE
                 ViewUtils.hide(binding.layoutLoading)
@@ -58,6 +60,12 @@ class MyCreationFragment : BaseFragment<CreationViewModel, CreationBaseBinding>(
             ViewUtils.hide(binding.layoutLoading)
         }
     }
+    /** Reloads the list after a creation was renamed. */
+    fun reloadFiles() = loadCreations()
+
+    /** Reloads the list after a creation was deleted. */
+    fun refreshCreations() = loadCreations()
+
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadCreations()

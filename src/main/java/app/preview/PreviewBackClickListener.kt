@@ -33,7 +33,7 @@ class PreviewBackClickListener(val activity: PreviewActivity, val kind: Int) : (
                 val which = (v1 as Number).toInt()
                 activity.runOnUiThread(DialogRunnable(activity, 0))
                 activity.mViewModel as PreviewViewModel
-                val path = activity.filePath.value as String
+                val path = activity.filePath
                 // Kind 4 receives SetWallpaperJob's result on the main thread.
                 val cb = PreviewBackClickListener(activity, 4)
                 // Decoding and setting the wallpaper run on IO, off the UI thread.
@@ -99,6 +99,8 @@ class PreviewBackClickListener(val activity: PreviewActivity, val kind: Int) : (
 
             else -> {
                 activity.runOnUiThread(DialogRunnable(activity, 1))
+                // Only a wallpaper that was really set leads to the success screen.
+                if (!v1) return
                 ViewFinder.openActivity(
                     activity,
                     SuccessActivity::class.java,

@@ -24,8 +24,8 @@ class PreviewLazyFactory(val activity: PreviewActivity, val kind: Int): () -> An
                 PermissionDialog(
                     activity,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                        R.string.desc_dialog_warning_storage_permission_below_android_13
-                    else R.string.desc_dialog_warning_storage_permission_above_android_13
+                        R.string.desc_dialog_warning_storage_permission_above_android_13
+                    else R.string.desc_dialog_warning_storage_permission_below_android_13
                 )
             }
         }

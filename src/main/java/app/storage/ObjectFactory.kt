@@ -8,7 +8,7 @@ import android.content.SharedPreferences
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import com.google.gson.q_2
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import entries.AdEntry
 import factory.InstanceFactory
 import java.io.File

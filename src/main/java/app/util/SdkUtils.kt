@@ -9,10 +9,10 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.webkit.WebView
-import com.facebook.c0_2
-import com.facebook.internal.l0_2
-import com.facebook.m_2
-import com.facebook.y_2
+import com.facebook.GraphRequest.Callback as c0_2
+import com.facebook.internal.Utility as l0_2
+import com.facebook.GraphRequest as m_2
+import com.facebook.FacebookSdk as y_2
 import com.google.android.gms.ads.AdError
 import configcache.ParameterResolver
 import java.io.File
@@ -24,7 +24,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import remoteconfig.RemoteConfigSource
-import webviewsupport.WebViewLoader
+import android.webkit.WebView as WebViewLoader
 
 object SdkUtils {
     var unityPlayerClass: Class<*>? = null
@@ -107,7 +107,7 @@ object SdkUtils {
      * Returns null when the directory cannot be created, and every cache helper then does nothing.
      */
     fun getInstrumentCacheDir(): File? {
-        val cacheDir = File(y_2.a().cacheDir, "instrument")
+        val cacheDir = File(y_2.getApplicationContext().cacheDir, "instrument")
         return if (!cacheDir.exists()) {
             if (!cacheDir.mkdirs()) null else cacheDir
         } else cacheDir
@@ -135,7 +135,7 @@ object SdkUtils {
         val dir = getInstrumentCacheDir() ?: return null
         val file = File(dir, fileName)
         return try {
-            val content = l0_2.K(FileInputStream(file))
+            val content = l0_2.readStreamToString(FileInputStream(file))
             JSONObject(content)
         } catch (e: Exception) {
             deleteCacheFile(fileName)
@@ -147,6 +147,19 @@ object SdkUtils {
         val dir = getInstrumentCacheDir() ?: return
         if (fileName != null) File(dir, fileName).delete()
     }
+
+    // the same instrument helpers under the names the report copies (DispatchingCallback,
+    // diagnostics.*) call them by
+
+    fun getReportDir(): File? = getInstrumentCacheDir()
+
+    fun readReport(fileName: String): JSONObject? = readJsonCache(fileName)
+
+    fun deleteReportFile(fileName: String?) = deleteCacheFile(fileName)
+
+    fun isSdkRelatedThread(thread: Thread): Boolean = isCalledFromAdEventCode(thread)
+
+    fun sendReports(key: String, data: JSONArray, callback: c0_2) = sendInstrumentation(key, data, callback)
 
     // ads logic for iron source
 
@@ -361,7 +374,7 @@ object SdkUtils {
         try {
             // The array is stored as a JSON string under key, not as a nested array.
             jsonBody.put(key, data.toString())
-            val attributions = l0_2.n()
+            val attributions = l0_2.dataProcessingOptions
             if (attributions != null) {
                 val keysIter = attributions.keys()
                 while (keysIter.hasNext()) {
@@ -376,8 +389,8 @@ object SdkUtils {
             return
         }
 
-        m_2.z(
-            null, String.format("%s/instruments", y_2.b()), jsonBody, callback
-        ).d()
+        m_2.newPostRequest(
+            null, String.format("%s/instruments", y_2.getApplicationId()), jsonBody, callback
+        ).executeAsync()
     }
 }

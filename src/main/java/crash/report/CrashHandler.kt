@@ -1,9 +1,9 @@
 package crash.report
 
-import analysis.CrashAnalyzer
+import components.ExceptionAnalyzer as CrashAnalyzer
 import app.util.SdkUtils
-import instrument.ReportFactory
-import reporttype.ReportKind
+import com.facebook.internal.instrument.InstrumentData.Builder as ReportFactory
+import com.facebook.internal.instrument.InstrumentData.Type as ReportKind
 
 class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?) :
     Thread.UncaughtExceptionHandler {
@@ -16,7 +16,7 @@ class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?)
             for (element in throwable.stackTrace) {
                 if (SdkUtils.isFacebookFrame(element)) {
                     CrashAnalyzer.analyze(e)
-                    ReportFactory.create(e, ReportKind.CrashReport).save()
+                    ReportFactory.build(e, ReportKind.CrashReport).save()
                     break@l
                 }
             }
@@ -29,6 +29,8 @@ class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?)
 
     companion object {
         private val TAG = CrashHandler::class.java.canonicalName
-        private var instance: CrashHandler? = null
+        var instance: CrashHandler? = null
+        val lock = Any()
+        val tag: String? get() = TAG
     }
 }

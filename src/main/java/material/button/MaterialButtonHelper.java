@@ -198,7 +198,7 @@ public final class MaterialButtonHelper {
 
         // The field is assigned before the call, so getShapeDrawable below already sees the new
         // ripple.
-        materialButton.setInternalBackground(this.rippleDrawable = new RippleDrawable(rippleColors, insetDrawable, this.maskDrawable));
+        materialButton.setBackground(this.rippleDrawable = new RippleDrawable(rippleColors, insetDrawable, this.maskDrawable));
         ShapedDrawable shapeDrawable = getShapeDrawable(false);
         
         if (shapeDrawable != null) {

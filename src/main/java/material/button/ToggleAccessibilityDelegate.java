@@ -53,7 +53,7 @@ public final class ToggleAccessibilityDelegate extends AccessibilityDelegateBase
             case 0:
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) view2;
-                int ignored = MaterialButtonToggleGroup.m;
+                int ignored = View.NO_ID;
                 materialButtonToggleGroup.getClass();
                 // Stays -1 when the host is not a MaterialButton or is not found among the group's
                 // children.
@@ -73,7 +73,7 @@ public final class ToggleAccessibilityDelegate extends AccessibilityDelegateBase
                         // Only earlier MaterialButton children passing c(index) advance the count,
                         // so position is not a raw child index. Example: button, plain view, host
                         // gives 1 if the first button passes.
-                        if ((materialButtonToggleGroup.getChildAt(index) instanceof MaterialButton) && materialButtonToggleGroup.c(
+                        if ((materialButtonToggleGroup.getChildAt(index) instanceof MaterialButton) && isChildVisible(materialButtonToggleGroup,
                                 index)) {
                             visibleIndex++;
                         }
@@ -87,12 +87,17 @@ public final class ToggleAccessibilityDelegate extends AccessibilityDelegateBase
             case 1:
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 CheckableImageButton checkableImageButton = (CheckableImageButton) view2;
-                accessibilityNodeInfo.setCheckable(checkableImageButton.g);
+                accessibilityNodeInfo.setCheckable(checkableImageButton.isCheckable());
                 accessibilityNodeInfo.setChecked(checkableImageButton.isChecked());
                 return;
             default:
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-                accessibilityNodeInfo.setCheckable(((NavigationMenuItemView) view2).z);
+                accessibilityNodeInfo.setCheckable(((NavigationMenuItemView) view2).getItemData().isCheckable());
         }
+    }
+
+    /** A child counts only while it is not GONE. */
+    private static boolean isChildVisible(MaterialButtonToggleGroup group, int index) {
+        return group.getChildAt(index).getVisibility() != View.GONE;
     }
 }

@@ -1,14 +1,13 @@
 package app.sticker.layer
 
 import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.Sticker
-import hd.k0_2
-import kotlin.jvm.internal.v_2
+import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Ref.IntRef as v_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import md.u_2
-import rc.i_2
-import rc.k_2
+import kotlin.coroutines.CoroutineContext.Element as i_2
+import kotlin.coroutines.CoroutineContext as k_2
 
 class StickerLaunchAction(val variant: Int, val primary: Any?, val secondary: Any?) : Function2<Any?, Any?, Unit> {
     override fun invoke(first: Any?, second: Any?) {
@@ -21,13 +20,13 @@ class StickerLaunchAction(val variant: Int, val primary: Any?, val secondary: An
 
                 // Indexes are looked up off the main dispatcher, and only the swap runs in the
                 // withContext block.
-                CoroutineScope(k0_2.b).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     // from and to are adapter indexes; each is mapped to a layer index in the
                     // sticker view through the sticker's position.
                     val position1 = dialog.stickerView.indexOfSticker((registry.items[from] as Sticker).position)
                     val position2 = dialog.stickerView.indexOfSticker((registry.items[to] as Sticker).position)
 
-                    withContext(u_2.a) { swapStickers(position1, position2, dialog, registry) }
+                    withContext(Dispatchers.Main) { swapStickers(position1, position2, dialog, registry) }
                 }
             }
             else -> {
@@ -36,7 +35,7 @@ class StickerLaunchAction(val variant: Int, val primary: Any?, val secondary: An
                 val elements = primary as Array<k_2>
                 // The counter is read, then incremented, so successive calls fill consecutive
                 // slots starting at its current value.
-                elements[(secondary as v_2).b++] = second as i_2
+                elements[(secondary as v_2).element++] = second as i_2
             }
         }
     }

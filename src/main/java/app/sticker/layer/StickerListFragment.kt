@@ -14,12 +14,14 @@ import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.StickerView
 import java.util.Collections
 
 /**
- * Layer panel over a StickerView. Any reordering done while open is undone on close, because
- * onDestroyView writes the snapshot taken in bindViews back into the view.
+ * Layer panel over a StickerView. onDestroyView writes savedStickers back into the view: the
+ * tick button first copies the new order into it (kept); closing any other way undoes the changes.
  */
 class StickerListFragment(private val sticker: StickerView) :
     BaseDialogFragment<LayerEditBaseBinding>() {
-    private val savedStickers = arrayListOf<Sticker>()
+    val savedStickers = arrayListOf<Sticker>()
+    val stickerView: StickerView
+        get() = sticker
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): LayerEditBaseBinding {
         return LayerEditBaseBinding.inflate(inflater, parent, false)
@@ -27,7 +29,7 @@ class StickerListFragment(private val sticker: StickerView) :
 
     override fun bindViews() {
         binding.icTickBtsLayer.setClickAvoidDouble {
-            dismiss()
+            StickerDialogHandler(this, 0).invoke(null)
         }
 
         val adapter = StickerAdapter()
@@ -62,19 +64,19 @@ class StickerListFragment(private val sticker: StickerView) :
             }
         }
 
-        // Drag reordering only swaps the adapter's own list; the StickerView order is not touched
-        // here.
+        // Drag reordering swaps the adapter's list and the two stickers on the StickerView.
         adapter.onItemChanged = { from, to ->
+            StickerLaunchAction(0, this, adapter).invoke(from, to)
             Collections.swap(adapter.items, from, to)
             adapter.notifyItemMoved(from, to)
         }
 
         adapter.onIncrement = {
-            sticker.pushUp(it)
+            StickerMoveHandler(this, adapter, 1).invoke(it)
         }
 
         adapter.onDecrement = {
-            sticker.pushDown(it)
+            StickerMoveHandler(this, adapter, 0).invoke(it)
         }
 
 

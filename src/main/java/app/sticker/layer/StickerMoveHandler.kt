@@ -2,11 +2,10 @@ package app.sticker.layer
 
 import android.util.Log
 import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.Sticker
-import hd.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import md.u_2
 
 /**
  * A handler class that implements the [Function1] interface for handling the movement of stickers in the sticker layer.
@@ -30,7 +29,7 @@ class StickerMoveHandler(val dialog: StickerListFragment, val registry: StickerA
     fun moveSticker(to: Int) {
         when (variant) {
             // Moving down lowers the layer index by one; index 0 is already the bottom.
-            0 -> CoroutineScope(k0_2.b).launch {
+            0 -> CoroutineScope(Dispatchers.IO).launch {
                 // Find the sticker position based on the 'to' parameter
                 val position = dialog.stickerView.indexOfSticker(to)
                 // This logs a second lookup, which may differ from position if the stickers change
@@ -40,7 +39,7 @@ class StickerMoveHandler(val dialog: StickerListFragment, val registry: StickerA
                 // Check if the position is greater than 0 before moving down
                 if (position > 0) {
                     // Swap sticker positions
-                    withContext(u_2.a) {
+                    withContext(Dispatchers.Main) {
                         // Perform the move down action for the sticker
                         dialog.stickerView.swapLayers(position, position - 1)
 
@@ -54,7 +53,7 @@ class StickerMoveHandler(val dialog: StickerListFragment, val registry: StickerA
                     }
                 }
             }
-            else -> CoroutineScope(k0_2.b).launch {
+            else -> CoroutineScope(Dispatchers.IO).launch {
                 // Find the sticker position based on the 'to' parameter
                 val position = dialog.stickerView.indexOfSticker(to)
                 Log.d("layerxxxxx", "Up: ${dialog.stickerView.indexOfSticker(to)}" )
@@ -65,7 +64,7 @@ class StickerMoveHandler(val dialog: StickerListFragment, val registry: StickerA
                 // Only move up when the sticker was found and is not already on top
                 if (position < stickers.lastIndex && position > -1) {
                     // Swap sticker positions
-                    withContext(u_2.a) {
+                    withContext(Dispatchers.Main) {
                         // Perform the move up action for the sticker
                         dialog.stickerView.swapLayers(position, position + 1)
 

@@ -1,7 +1,7 @@
 package app.sticker.util
 
-import androidx.lifecycle.f1_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModelStore as f1_2
+import androidx.lifecycle.ViewModel as z0_2
 import app.sticker.viewmodel.ViewModelFactory
 
 class NavControllerViewModel : z0_2(), ViewModelStoreProvider {
@@ -10,10 +10,10 @@ class NavControllerViewModel : z0_2(), ViewModelStoreProvider {
     /**
      * 清除所有[ViewModelStore] 存储的[ViewModel]s
      */
-    public override fun b() {
+    public override fun onCleared() {
         // Every store is cleared before the map is emptied, so no ViewModel is left uncleared.
         for (store in viewModelStores.values) {
-            store.a()
+            store.clear()
         }
         viewModelStores.clear()
     }

@@ -9,7 +9,7 @@ import dispatch.CoroutineDispatchers
 
 import startup.AppStartupTask
 
-import kotlin.jvm.internal.l_2
+import kotlinx.coroutines.CoroutineScope
 
 import prefs.PreferenceStore
 
@@ -31,7 +31,7 @@ class App : AdsApplication() {
         PreferenceStore.sharedPreferences = getSharedPreferences("DATA_APP", MODE_PRIVATE)
 
         // Startup work runs on the background dispatcher, so onCreate does not wait for it.
-        CoroutineBuilders.launch(l_2.a(CoroutineDispatchers.background), null, AppStartupTask(this, null), 3)
+        CoroutineBuilders.launch(CoroutineScope(CoroutineDispatchers.background), null, AppStartupTask(this, null), 3)
     }
 
     override fun buildDebug(): Boolean = false
@@ -41,5 +41,16 @@ class App : AdsApplication() {
         val cache = HashMap<Any?, Any?>()
         @JvmField
         var startTime: Long = 0
+
+        /** The splash records its opening time in [startTime] under this name. */
+        var splashOpenTime: Long
+            get() = startTime
+            set(value) {
+                startTime = value
+            }
+
+        /** [startTime] as read by the theme list's interstitial (m1.s_2 kind 7). */
+        val showAds: Long
+            get() = startTime
     }
 }

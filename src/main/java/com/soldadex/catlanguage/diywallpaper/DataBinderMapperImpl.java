@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -54,7 +55,7 @@ import app.binding.LayoutNativeAdsItemThemeBinding;
 import app.binding.ItemDetailEditFaceCatBinding;
 import app.binding.DialogExportingBinding;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps a layout resource id to the index of its binding in the switch below.
     public static final SparseIntArray layoutIds = new SparseIntArray(35);
 
@@ -100,7 +101,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final List a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Returns the mapper for the data binding library's own base adapters, so ids this class
         // does not know can be resolved by that mapper.
         ArrayList list = new ArrayList(1);
@@ -109,7 +110,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final e_2 b(View base, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View base, int i) {
         // SparseIntArray.get returns 0 for an unknown id, and no layout is stored at index 0. A
         // layout this mapper does not handle therefore skips the switch and falls through to
         // return null.
@@ -261,7 +262,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // ThemeItemBinding.viewIdIndices: 0 is the LinearLayout, 1 the ImageView
                         // and 2 the TextView. The count passed must match the highest index used
                         // plus one.
-                        Object[] views = e_2.Q(base, 3, ThemeItemBinding.viewIdIndices);
+                        Object[] views = ThemeItemBinding.Q(base, 3, ThemeItemBinding.viewIdIndices);
                         ThemeItemBinding themeItemBinding = new ThemeItemBinding(base, (ImageView) views[1], (LinearLayout) views[0], (TextView) views[2]);
                         // The binding starts fully dirty and then drops back to a single dirty
                         // flag. The container's tag is cleared so the layout tag string does not
@@ -308,7 +309,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // NativeAdView at index 0 is passed to the constructor. The other locals
                         // are cast without being used, so a type mismatch at any index would still
                         // throw ClassCastException here.
-                        Object[] views = e_2.Q(base, 11, LayoutItemAdsIntroFullBinding.viewIdIndices);
+                        Object[] views = LayoutItemAdsIntroFullBinding.Q(base, 11, LayoutItemAdsIntroFullBinding.sViewsWithIds);
                         TextView textView = (TextView) views[8];
                         ImageView imageView = (ImageView) views[6];
                         TextView secondTextView = (TextView) views[9];
@@ -321,11 +322,11 @@ public class DataBinderMapperImpl extends a_2 {
                         ImageView secondImageView = (ImageView) views[2];
                         RelativeLayout relativeLayout = (RelativeLayout) views[5];
                         LayoutItemAdsIntroFullBinding layoutItemAdsIntroFullBinding = new LayoutItemAdsIntroFullBinding(base, nativeAdView);
-                        layoutItemAdsIntroFullBinding.dirtyFlags = -1L;
-                        layoutItemAdsIntroFullBinding.nativeAdView.setTag(null);
+                        layoutItemAdsIntroFullBinding.mDirtyFlags = -1L;
+                        layoutItemAdsIntroFullBinding.adView.setTag(null);
                         base.setTag(R.id.dataBinding, layoutItemAdsIntroFullBinding);
                         synchronized (layoutItemAdsIntroFullBinding) {
-                            layoutItemAdsIntroFullBinding.dirtyFlags = 1;
+                            layoutItemAdsIntroFullBinding.mDirtyFlags = 1;
                         }
                         layoutItemAdsIntroFullBinding.R();
                         return layoutItemAdsIntroFullBinding;
@@ -342,7 +343,7 @@ public class DataBinderMapperImpl extends a_2 {
                         // index 0 is the NativeAdView, 1 a LinearLayout, 2 an ImageView, 3 and 4
                         // TextViews and 5 an AppCompatButton. Both layouts must keep matching view
                         // types at those positions.
-                        Object[] views = e_2.Q(base, 6, LayoutNativeAdsItemThemeBinding.viewIdIndices);
+                        Object[] views = LayoutNativeAdsItemThemeBinding.Q(base, 6, LayoutNativeAdsItemThemeBinding.sViewsWithIds);
                         ImageView imageView = (ImageView) views[2];
                         TextView textView = (TextView) views[4];
                         AppCompatButton appCompatButton = (AppCompatButton) views[5];
@@ -350,11 +351,11 @@ public class DataBinderMapperImpl extends a_2 {
                         LinearLayout linearLayout = (LinearLayout) views[1];
                         NativeAdView nativeAdView = (NativeAdView) views[0];
                         LayoutNativeAdsItemThemeBinding layoutNativeAdsItemThemeBinding = new LayoutNativeAdsItemThemeBinding(base, nativeAdView);
-                        layoutNativeAdsItemThemeBinding.dirtyFlags = -1L;
-                        layoutNativeAdsItemThemeBinding.nativeAdView.setTag(null);
+                        layoutNativeAdsItemThemeBinding.mDirtyFlags = -1L;
+                        layoutNativeAdsItemThemeBinding.adView.setTag(null);
                         base.setTag(R.id.dataBinding, layoutNativeAdsItemThemeBinding);
                         synchronized (layoutNativeAdsItemThemeBinding) {
-                            layoutNativeAdsItemThemeBinding.dirtyFlags = 1;
+                            layoutNativeAdsItemThemeBinding.mDirtyFlags = 1;
                         }
                         layoutNativeAdsItemThemeBinding.R();
                         return layoutNativeAdsItemThemeBinding;
@@ -362,7 +363,7 @@ public class DataBinderMapperImpl extends a_2 {
                     throw new IllegalArgumentException("The tag for layout_native_ads_item_theme is invalid. Received: " + tag);
                 case 35:
                     if ("layout/shimmer_layout_native_ads_item_theme_0".equals(tag)) {
-                        Object[] views = e_2.Q(base, 6, ShimmerLayoutNativeAdsItemThemeBinding.viewIdIndices);
+                        Object[] views = ShimmerLayoutNativeAdsItemThemeBinding.Q(base, 6, ShimmerLayoutNativeAdsItemThemeBinding.viewIdIndices);
                         ImageView imageView = (ImageView) views[2];
                         TextView textView = (TextView) views[4];
                         AppCompatButton appCompatButton = (AppCompatButton) views[5];
@@ -386,7 +387,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final e_2 c(View[] views, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
         // With an empty array or an unknown layout this returns null. For a known layout it never
         // builds a binding from several root views: it returns null when the first view has a tag
         // and throws when it has none. Only views[0] is checked.
@@ -397,5 +398,33 @@ public class DataBinderMapperImpl extends a_2 {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    // Layout names by their index in layoutIds, for the tag lookup in getLayoutId.
+    private static final String[] layoutNames = {null,
+        "activity_edit", "activity_home", "activity_language", "activity_main", "activity_no_internet",
+        "activity_permission", "activity_preview", "activity_setting", "activity_splash", "activity_success",
+        "activity_tutorial", "dialog_exporting", "dialog_preview", "dialog_set_wallper", "fragment_home",
+        "fragment_my_creation", "item_background_gradient", "item_background_photo",
+        "item_detail_edit_accessories", "item_detail_edit_background", "item_detail_edit_body_cat",
+        "item_detail_edit_decor_cat", "item_detail_edit_face_cat", "item_detail_edit_sticker_cat", "item_layer",
+        "item_tag_background", "item_theme", "layout_bts_layer", "layout_detail_edit_accessories",
+        "layout_detail_edit_decor", "layout_detail_edit_face", "layout_item_ads_intro_full",
+        "layout_item_ads_intro_full1", "layout_native_ads_item_theme", "shimmer_layout_native_ads_item_theme"};
+
+    @Override
+    public int getLayoutId(String tag) {
+        // The tag is "layout/<name>_0" as the bindings check it; 0 when no layout here has it.
+        for (int i = 0; tag != null && i < layoutIds.size(); i++) {
+            if (tag.equals("layout/" + layoutNames[layoutIds.valueAt(i)] + "_0")) {
+                return layoutIds.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR._all ? "_all" : null;
     }
 }

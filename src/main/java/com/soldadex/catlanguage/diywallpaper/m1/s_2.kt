@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.f1_2
+import com.google.android.material.tabs.TabLayoutMediator
 import androidx.viewpager2.widget.ViewPager2
 import com.welvora.ads.service.AdmobApi
 import com.soldadex.catlanguage.diywallpaper.App
@@ -43,6 +43,9 @@ import utils.ViewExtensions
 import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Several callbacks in one class: [b] selects the behaviour, [c] and [d] hold the captured values.
@@ -70,11 +73,11 @@ class s_2(val b: Int, val c: Any?, val d: Any?) :
                 if (node is e0_2) {
                     val controller = d as v_2
                     // looks for the parent of the current destination in the node's hierarchy
-                    val iterator = ed.j_2.E(node, b_2.k).iterator()
+                    val iterator = generateSequence<c0_2>(node, b_2.k).iterator()
                     var inCurrentGraph = false
                     while (iterator.hasNext()) {
                         val destination = iterator.next() as c0_2
-                        val currentEntry = controller.g.e() as k_2?
+                        val currentEntry = controller.g.lastOrNull() as k_2?
                         val currentDestination = currentEntry?.c
                         // The loop stops at the first match. It compares against the parent c of
                         // the current entry's destination.
@@ -102,15 +105,15 @@ class s_2(val b: Int, val c: Any?, val d: Any?) :
             }
 
             2 -> {
-                val result = p1 as c.b_2
+                val result = p1 as androidx.activity.result.ActivityResult
                 // A result code of -1 goes to the login client, and any other code closes the
                 // activity.
-                if (result.b == -1) {
+                if (result.resultCode == -1) {
                     val loginClient = (c as com.facebook.login.w_2).b()
-                    com.facebook.internal.l0_2.M()
-                    loginClient.j(com.facebook.y_2.i, result.b, result.c)
+                    com.facebook.internal.Validate.sdkInitialized()
+                    loginClient.j(com.facebook.FacebookSdk.getCallbackRequestCodeOffset(), result.resultCode, result.data)
                 } else {
-                    val activity = d as androidx.fragment.app.g0_2
+                    val activity = d as androidx.fragment.app.FragmentActivity
                     activity.finish()
                 }
                 Unit
@@ -122,10 +125,10 @@ class s_2(val b: Int, val c: Any?, val d: Any?) :
                 // tabs.
                 if (listPerson.isNotEmpty()) {
                     val activity: EditActivity = c as EditActivity
-                    val path = (d as kotlin.jvm.internal.x_2).b as String
+                    val path = d as String
                     val tvEditDone: MovableText = (activity.binding as EditBinding).tvEditDone
                     ViewExtensions.setClickAction(
-                        tvEditDone, x0.b_2(
+                        tvEditDone, app.datastore.DataStoreTask(
                             2,
                             activity,
                             path
@@ -171,48 +174,24 @@ class s_2(val b: Int, val c: Any?, val d: Any?) :
                     optionAdapter.notifyDataSetChanged()
                     (activity.binding as EditBinding).viewPager.adapter = activity.optionAdapter
                     (activity.binding as EditBinding).viewPager.offscreenPageLimit = 3
-                    (activity.binding as EditBinding).tabLayout.a(TabSelectedListener(activity, 0))
+                    (activity.binding as EditBinding).tabLayout.addOnTabSelectedListener(TabSelectedListener(activity, 0))
                     val tabLayout: TabLayout = (activity.binding as EditBinding).tabLayout
                     val viewPager: ViewPager2 = (activity.binding as EditBinding).viewPager
-                    val mediator = m8.m_2(
-                        tabLayout, viewPager, androidx.fragment.app.f_2(
-                            11,
-                            listPerson,
-                            activity
-                        )
-                    )
-
-                    // attaches the tabs to the pager
-                    if (mediator.e) {
-                        throw IllegalStateException("TabLayoutMediator is already attached")
+                    // Each tab shows its entry's title.
+                    val mediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                        tab.text = activity.getString((listPerson[position] as app.model.ModelEntry).titleRes)
                     }
-                    // The pager's adapter must already be set, which happens above, or the attach
-                    // throws.
-                    mediator.d = viewPager.adapter
-                    val adapter = mediator.d
-                        ?: throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
-                    mediator.e = true
-                    @Suppress("UNCHECKED_CAST")
-                    (viewPager.d.b as MutableList<Any?>).add(m8.k_2(tabLayout))
-                    tabLayout.a(m8.l_2(viewPager, true))
-                    adapter.registerAdapterDataObserver(f1_2(mediator, 1))
-                    mediator.a()
-                    // This syncs the tab selection with the pager's current page after the tabs
-                    // are built.
-                    tabLayout.m(
-                        viewPager.currentItem,
-                        0.0f,
-                        true,
-                        true,
-                        true
-                    )
+
+                    // attaches the tabs to the pager; the pager's adapter must already be set,
+                    // which happens above. It also syncs the tab selection with the current page.
+                    mediator.attach()
                     activity.runOnUiThread(
                         UiRunnable(activity, 0)
                     )
-                    f9.e_2.p(
-                        kotlin.jvm.internal.l_2.a(hd.k0_2.b), null, LoadOptionsTask(listPerson, activity, null),
-                        3
-                    )
+                    CoroutineScope(Dispatchers.IO).launch {
+                        @Suppress("UNCHECKED_CAST")
+                        LoadOptionsTask(this, listPerson as List<app.model.ModelEntry>, activity).load()
+                    }
                 }
                 Unit
             }
@@ -228,10 +207,10 @@ class s_2(val b: Int, val c: Any?, val d: Any?) :
                     activity.runOnUiThread(
                         UiRunnable(activity, 0)
                     )
-                    f9.e_2.p(
-                        kotlin.jvm.internal.l_2.a(hd.k0_2.b), null, LoadOptionsTask(listPerson, activity, null),
-                        3
-                    )
+                    CoroutineScope(Dispatchers.IO).launch {
+                        @Suppress("UNCHECKED_CAST")
+                        LoadOptionsTask(this, listPerson as List<app.model.ModelEntry>, activity).load()
+                    }
                 } else {
                     val text = (activity.stickerEditor.stickerView.findSticker(7000) as TextSticker?)?.text
                     // Only 19 characters or fewer accept another letter, so a text already at 20
@@ -255,9 +234,9 @@ class s_2(val b: Int, val c: Any?, val d: Any?) :
 
                             frame.isPlaceholder = false
                             frame.refresh()
-                            val size: Int = fd.k_2.Y(frame.text)
-                            val index: Int = oc.o_2.Y(cd.c_2('a', 'z')).indexOf(char)
-                            val fileName = fd.k_2.o0(fullPath, "file:///android_asset/", "")
+                            val size: Int = frame.text.lastIndex
+                            val index: Int = ('a'..'z').toList().indexOf(char)
+                            val fileName = fullPath.replace("file:///android_asset/", "")
                             val newBitmap: BitmapDrawable? = DrawableSticker.loadDrawable(editor.context, fileName)
 
                             if (newBitmap != null) {
@@ -268,7 +247,7 @@ class s_2(val b: Int, val c: Any?, val d: Any?) :
                                 imv.addSticker(sticker, 0.3f, 1)
                                 // Each of these ids that is present is reordered against the new
                                 // sticker, and missing ids are skipped.
-                                val it = v4.f_2.n(arrayOf(7000, 2000, 6000)).iterator()
+                                val it = listOf(7000, 2000, 6000).iterator()
                                 while (it.hasNext()) {
                                     val id2 = (it.next() as Number).toInt()
                                     val frTag = imv.indexOfSticker(id2)
@@ -312,8 +291,9 @@ class s_2(val b: Int, val c: Any?, val d: Any?) :
                     ).show()
                 } else {
                     val file = d as File
-                    // The new name is compared with oc.i_2.r0(file), not with the full file name.
-                    if (newName == oc.i_2.r0(file)) {
+                    // The new name is compared with the name without extension, not with the
+                    // full file name.
+                    if (newName == file.nameWithoutExtension) {
                         Toast.makeText(
                             fragment.requireContext(),
                             fragment.getString(R.string.no_changes_were_made),
@@ -399,7 +379,7 @@ class s_2(val b: Int, val c: Any?, val d: Any?) :
                     }
                 } else {
                     // With no error, the result comes from d and is handed to h.
-                    val value: Any? = (d as hd.e0_2<*>).b()
+                    val value: Any? = (d as kotlinx.coroutines.Deferred<*>).getCompleted()
                     h.a(value)
                 }
             }
@@ -407,7 +387,7 @@ class s_2(val b: Int, val c: Any?, val d: Any?) :
                 (c as id.d_2).c.removeCallbacks(d as Runnable)
             }
             else -> {
-                (c as od.d_2).e(d)
+                (c as kotlinx.coroutines.sync.Mutex).unlock(d)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
  * Marks the navigation as done and adds the entry to the back stack.
  */
 class t_2(
-    val b: kotlin.jvm.internal.t_2,
+    val b: kotlin.jvm.internal.Ref.BooleanRef,
     val c: v_2,
     val d: c0_2,
     val f: Bundle?
@@ -16,9 +16,9 @@ class t_2(
         val entry: k_2 = p1 as k_2
 
         // b.b is already true when c.a runs with the entry.
-        b.b = true
+        b.element = true
 
-        c.a(d, f, entry, oc.q_2.b)
+        c.a(d, f, entry, emptyList<Any?>())
         return Unit
     }
 }

@@ -1,5 +1,6 @@
 package com.soldadex.catlanguage.diywallpaper.ui.edit
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 
@@ -17,16 +18,18 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import activity.contract.MultiContract
 
-import app.ads.BaseAdActivity
+import app.ads.BoundAdActivity as BaseAdActivity
 import app.binding.EditLayoutBinding
 import config.AppFlags
 import app.detailedit.OptionAdapter
 import app.dialog.DeleteRewardDialog
 import app.dialog.ExitEditDialog
+import app.dialog.ExportingDialog
 import app.editor.EditCallback
+import app.editor.EditScreenAction
 import app.editor.EditorViewModel
 import editor.StickerEditor
-import app.sticker.util.EditActionHandler
+import m1.s_2
 
 import click.ClickListenerWrapper
 
@@ -42,25 +45,60 @@ class EditActivity : BaseAdActivity<EditorViewModel, EditLayoutBinding>() {
     var interstitialAd: InterstitialAd? = null
     var bannerManager: BannerManager? = null
     var adapter: OptionAdapter? = null
-    val dataHolder by lazy { StickerEditor(this) }
+    val dataHolder by lazy { EditScreenAction(this, 0)() as StickerEditor }
     /**
      * Dialogs are built on first use, after the activity exists.
      */
-    private val lazyDialog by lazy { DeleteRewardDialog(this) }
-    private val exitDialog by lazy { ExitEditDialog(this) }
+    val exitDialog = lazy { EditScreenAction(this, 2)() as ExitEditDialog }
+    val exportingDialog = lazy { EditScreenAction(this, 3)() as ExportingDialog }
     val items = ArrayList<Any?>()
     val selectedIndex = -1
     var mode = 1
     var colorRes = R.color.black
     var fontRes = R.font.inter_regular
     /**
-     * Only the entry keyed true is used, as an image sticker. Any other result is ignored.
+     * The picked photo becomes the canvas background; no pick (null) is ignored.
      */
     val resultLauncher = registerForActivityResult(MultiContract(0)) { result ->
-        result[true]?.apply {
+        (result as? Uri)?.apply {
             dataHolder.setImageSticker(uri = this)
         }
     }
+    /** Free-text state, read and written by EditCallback under these names. */
+    var textCount = 0
+    var colorValue: Int
+        get() = colorRes
+        set(value) {
+            colorRes = value
+        }
+    @Suppress("UNCHECKED_CAST")
+    val colors: MutableList<Int>
+        get() = items as MutableList<Int>
+    var fontId: Int
+        get() = fontRes
+        set(value) {
+            fontRes = value
+        }
+    val selectedId: Int
+        get() = selectedIndex
+    val imagePicker get() = resultLauncher
+    var optionAdapter: OptionAdapter
+        get() = adapter!!
+        set(value) {
+            adapter = value
+        }
+    val binding: EditLayoutBinding
+        get() = dataBinding
+    val stickerEditor: StickerEditor
+        get() = dataHolder
+
+    fun stickerEditor(): StickerEditor = dataHolder
+
+    companion object {
+        const val editState = 0
+        const val defaultIndex = 0
+    }
+
     override fun setupViews() {
     }
 
@@ -68,7 +106,7 @@ class EditActivity : BaseAdActivity<EditorViewModel, EditLayoutBinding>() {
      * Back always opens the exit dialog instead of finishing right away.
      */
     override fun onBackPressed() {
-        exitDialog.show()
+        exitDialog.value.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,7 +154,7 @@ class EditActivity : BaseAdActivity<EditorViewModel, EditLayoutBinding>() {
         dataBinding.ivBack.setOnClickListener(ClickListenerWrapper(EditCallback(this, 0)))
         // Tabs are set up before the observer is attached, both with the same category key.
         mViewModel.initTabs(category, this@EditActivity)
-        mViewModel.categoryData.observe(this@EditActivity, Observer(EditActionHandler(this@EditActivity, category)))
+        mViewModel.categoryData.observe(this@EditActivity, Observer<Any?> { s_2(3, this@EditActivity, category).invoke(it) })
         dataBinding.ivPreview.onClick {
             dataHolder.preview()
         }

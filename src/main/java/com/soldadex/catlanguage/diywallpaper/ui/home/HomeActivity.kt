@@ -33,11 +33,13 @@ class HomeActivity : BaseAdActivity<HomeViewModel>() {
     override fun setupListeners() {
         val homeFragment = HomeFragment()
 
-        // The fragment is added, not replaced, so each run of this method stacks another
-        // HomeFragment in frContainer.
+        // The fragment is added only on a fresh start; after a recreation the fragment manager
+        // has restored the tab that was shown.
+        if (supportFragmentManager.findFragmentById(R.id.frContainer) == null)
         supportFragmentManager.commit {
             add(R.id.frContainer, homeFragment)
         }
+        (getDataBinding() as HomeBaseBinding).llHome.isSelected = true
 
         // HomeAction runs the home screen action selected by its index
         (getDataBinding() as HomeBaseBinding).llMyCreation.setOnClickListener(

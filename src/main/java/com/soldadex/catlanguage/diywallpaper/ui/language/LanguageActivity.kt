@@ -100,6 +100,8 @@ class LanguageActivity : BaseAdActivity<LanguageViewModel>(), LanguageSelectList
             }
         }
         languageAdapter = CategoryAdapter(this, languageList, this)
+        // The English fallback above ran before the adapter existed; it is marked in the list here.
+        if (count == 0) languageAdapter?.updateSelection(selectedLanguage)
         (getDataBinding() as LanguageBaseBinding).recyclerView.setAdapter(languageAdapter)
 
         // A missing extra becomes the string "null" here, which is why later checks compare
@@ -176,10 +178,17 @@ class LanguageActivity : BaseAdActivity<LanguageViewModel>(), LanguageSelectList
     override fun onRestart() {
         super.onRestart()
         if (screenName != "null") {
-            if (screenName == "SPLASH_ACTIVITY") {
+            if (screenName != "SPLASH_ACTIVITY") {
                 bannerManager?.setReloadAds()
             }
         }
+    }
+
+    /**
+     * The tapped language is the one Done saves.
+     */
+    override fun onLanguageClick(item: LanguageItem) {
+        selectedLanguage = item
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

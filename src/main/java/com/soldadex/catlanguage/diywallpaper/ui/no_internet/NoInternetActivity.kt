@@ -1,5 +1,8 @@
 package com.soldadex.catlanguage.diywallpaper.ui.no_internet
 
+import android.content.Intent
+import com.soldadex.catlanguage.diywallpaper.ui.splash.SplashActivity
+
 import androidx.fragment.app.p0_2
 import app.ads.BaseAdActivity
 import click.ClickListenerWrapper
@@ -20,7 +23,8 @@ class NoInternetActivity : BaseAdActivity<NoInternetViewModel>() {
         onBackPressedDispatcher.addCallback(this, callback)
         (getDataBinding() as ErrorBaseBinding).tvTryAgain.setOnClickListener(
             ClickListenerWrapper {
-                // Try again only closes this screen and returns to the previous one.
+                // Try again starts a new splash, which checks the network again.
+                startActivity(Intent(this, SplashActivity::class.java))
                 this.finish()
             },
         )

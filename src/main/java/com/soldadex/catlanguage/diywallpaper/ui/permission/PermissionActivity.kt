@@ -6,12 +6,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.ads.BaseAdActivity
 import com.welvora.ads.service.AdmobApi
 import com.soldadex.catlanguage.diywallpaper.R
+import com.soldadex.catlanguage.diywallpaper.ui.home.HomeActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.binding.TitledItemBaseBinding
 import extensions.setDebouncedClick
 import helpers.PermissionsHelper
 import permissions.PermissionToggle
 import permissions.PermissionViewModel
+import prefs.PreferenceStore
 
 class PermissionActivity : BaseAdActivity<PermissionViewModel>() {
 
@@ -26,6 +28,9 @@ class PermissionActivity : BaseAdActivity<PermissionViewModel>() {
      * Runs during construction, before onCreate, holding a reference to this activity.
      */
     val permissionsHelper = PermissionsHelper(this)
+
+    /** The name m1.s_2 kind 8 asks for. */
+    val permissionHelper get() = permissionsHelper
 
     /**
      * registerForActivityResult must be called before the activity reaches STARTED, or it throws.
@@ -79,6 +84,9 @@ class PermissionActivity : BaseAdActivity<PermissionViewModel>() {
             permissionToggle.toggle()
         }
         db.tvContinue.setDebouncedClick {
+            // Later starts skip this screen and go from the tutorial straight to Home.
+            PreferenceStore.preferences.edit().putBoolean("openHome", true).apply()
+            startActivityAndFinish(HomeActivity::class.java, null)
         }
         val ids = AdmobApi.getInstance().listIDNativePermission
 

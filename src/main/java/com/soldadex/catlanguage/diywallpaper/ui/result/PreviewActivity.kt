@@ -1,9 +1,9 @@
 package com.soldadex.catlanguage.diywallpaper.ui.result
 
-import preview.PreviewBackClickListener
+import app.preview.PreviewBackClickListener
 import preview.PreviewBindingType
-import preview.PreviewLazyFactory
-import preview.PreviewSaveClickListener
+import app.preview.PreviewLazyFactory
+import app.preview.PreviewSaveClickListener
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -16,19 +16,21 @@ import helper.ActivityHelper
 import java.io.File
 import base.BaseActivity
 import app.sticker.layer.SetWallpaperDialog
+import app.preview.PreviewViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Result screen that shows the image at filePath and wires its back, home, set-wallpaper, share
  * and download buttons.
  */
-class PreviewActivity : BaseActivity() {
+class PreviewActivity : BaseActivity<PreviewBindingType>() {
 
     private val activityHelper = ActivityHelper(this)
 
     /**
      * Resolved on first access, so it must be readable by the time initView runs.
      */
-    private val filePath: String by lazy { PreviewLazyFactory(this, 0).invoke() as String  }
+    val filePath: String by lazy { PreviewLazyFactory(this, 0).invoke() as String  }
 
 
     private val nativeAdLoader: SetWallpaperDialog by lazy {
@@ -38,7 +40,18 @@ class PreviewActivity : BaseActivity() {
 
 
     val screenTitle: String by lazy { PreviewLazyFactory(this, 2).invoke() as String  }
-    private val adsController by lazy { PreviewLazyFactory(this, 3).invoke() }
+    val adsController = lazy { PreviewLazyFactory(this, 3).invoke() }
+
+    /** The permission helper, under the name the download listener uses. */
+    val helper: ActivityHelper
+        get() = activityHelper
+
+    /** The set-wallpaper dialog, under the name the set-wallpaper listener uses. */
+    val setWallpaperDialog = lazy { nativeAdLoader }
+
+    /** The screen title, under the name the listeners compare with R.string.result. */
+    val previewTitle: String
+        get() = screenTitle
 
     companion object {
         const val REQUEST_NONE = 0
@@ -81,6 +94,8 @@ class PreviewActivity : BaseActivity() {
     }
 
     override fun getBindingClass(): Class<*> = PreviewBindingType::class.java
+
+    override fun getViewModelClass(): Class<out ViewModel> = PreviewViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.activity_preview
 

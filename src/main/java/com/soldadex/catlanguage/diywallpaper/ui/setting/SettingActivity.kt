@@ -15,13 +15,12 @@ import extension.setOnClick
 import localization.LanguageUtils
 import model.LanguageItem
 import rate.RateCallback
-import review.ReviewServiceClient
-import reviewmanager.ReviewManagerImpl
+import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
  * Settings screen; it also receives the rating dialog results through RateCallback.
  */
-class SettingActivity : BaseActivity() ,RateCallback{
+class SettingActivity : BaseActivity<SettingBindingType>() ,RateCallback{
 
 
 
@@ -109,9 +108,9 @@ class SettingActivity : BaseActivity() ,RateCallback{
     override fun onRateReviewRequested(rating: Float) {
         // Falls back to the activity when applicationContext is null.
         val reviewManager =
-            ReviewManagerImpl(ReviewServiceClient(applicationContext ?: this))
+            ReviewManagerFactory.create(applicationContext ?: this)
         val requestReviewFlow = reviewManager.requestReviewFlow()
-        requestReviewFlow.addOnCompleteListener(RateReviewCompleteListener())
+        requestReviewFlow.addOnCompleteListener(RateReviewCompleteListener(this, reviewManager))
         getBinding().llRate.setVisibility(View.GONE)
 
         val rate = rating.toString()

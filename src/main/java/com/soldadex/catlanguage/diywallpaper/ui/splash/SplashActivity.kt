@@ -26,7 +26,7 @@ import template.TemplateApplyCoroutine
  * language screen.
  */
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<SplashBindingType>() {
 
     /**
      * Gates showing ads so they start only while the activity is in the foreground.
@@ -97,6 +97,8 @@ class SplashActivity : BaseActivity() {
         } else {
             val bundle = Bundle().apply { putString("SCREEN", "SPLASH_ACTIVITY") }
             navigateTo(NoInternetActivity::class.java, bundle)
+            // Its Try again starts a new splash.
+            finish()
         }
     }
 

@@ -1,0 +1,4 @@
+package adconfig
+
+/** The remote flag store, as the tutorial reads it. */
+typealias AdConfig = prefs.AdPrefs

@@ -1,0 +1,4 @@
+package adconfig
+
+/** The remote flag store, as the splash reads it. */
+typealias AdsPrefs = prefs.AdPrefs

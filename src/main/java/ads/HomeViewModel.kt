@@ -1,0 +1,4 @@
+package ads
+
+/** The Home view model, under the name the theme tab uses. */
+typealias HomeViewModel = base.HomeViewModel

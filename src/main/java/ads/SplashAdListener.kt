@@ -1,0 +1,3 @@
+package ads
+
+typealias SplashAdListener = app.ads.SplashBannerCallback

@@ -1,0 +1,4 @@
+package app.base
+
+/** Any screen of the activity base (its companion holds the interstitial helpers). */
+typealias BaseActivity = app.ads.AdActivity<*, *>

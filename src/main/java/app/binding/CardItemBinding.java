@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import ui.BindingRoot;
+
+/**
+ * Binds item_creation, one saved picture in My creation: the card, its picture, its name and the
+ * more-options icon. The views are looked up by the adapter that inflates the row.
+ */
+public final class CardItemBinding implements BindingRoot {
+    // Layout variant, as in ColorItemBinding; every variant has the card as root.
+    public final int variant;
+
+    public final CardView rootView;
+
+    public final View image;
+
+    public final View moreOption;
+
+    public final View title;
+
+    public CardItemBinding(CardView rootView, ShapeableImageView image, AppCompatImageView moreOption, TextView title, int variant) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.image = image;
+        this.moreOption = moreOption;
+        this.title = title;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.detailedit
+
+import app.sticker.layer.AccessoryEntry
+import app.sticker.layer.BackgroundEntry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/* What each tab page runs on Dispatchers.IO when OptionAdapter binds it. */
+
+internal suspend fun loadBackground(holder: BackgroundHolder, entry: ModelEntry) = FilterBackgrounds(holder, entry)
+
+internal suspend fun loadFaceData(entry: ModelEntry, holder: FaceHolder) {
+    val faces = entry.items.filterIsInstance<BackgroundEntry>()
+    withContext(Dispatchers.Main) { loadFace(holder, faces) }
+}
+
+internal suspend fun loadAccessory(entry: ModelEntry, holder: AccessoryHolder) {
+    val accessories = entry.items.filterIsInstance<AccessoryEntry>()
+    withContext(Dispatchers.Main) { ShowStickersContinuation(holder, accessories).run() }
+}
+
+internal suspend fun loadSticker(entry: ModelEntry, holder: StickerViewHolder) = LoadStickersJob(entry, holder).run()
+
+internal suspend fun loadTag(entry: ModelEntry, holder: TagViewHolder) = HighlightLookup(entry, holder)

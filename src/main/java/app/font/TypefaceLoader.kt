@@ -1,0 +1,3 @@
+package app.font
+
+typealias TypefaceLoader = e0.TypefaceLoader

@@ -1,0 +1,10 @@
+package app.home
+
+import androidx.recyclerview.widget.RecyclerView
+import binding.LayoutNativeAdsItemThemeBinding
+
+/**
+ * A native-ad row of the Home list (layout_native_ads_item_theme).
+ */
+class NativeAdViewHolder(val binding: LayoutNativeAdsItemThemeBinding) :
+    RecyclerView.ViewHolder(binding.root)

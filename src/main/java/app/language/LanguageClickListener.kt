@@ -1,0 +1,8 @@
+package app.language
+
+/**
+ * Told which language row the user tapped.
+ */
+interface LanguageClickListener {
+    fun onLanguageClick(item: LanguageModel)
+}

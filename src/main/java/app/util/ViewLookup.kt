@@ -1,0 +1,8 @@
+package app.util
+
+import android.view.View
+
+object ViewLookup {
+    @JvmStatic
+    fun findChildViewById(id: Int, rootView: View): View? = util.ViewFinder.findChildViewById(id, rootView)
+}

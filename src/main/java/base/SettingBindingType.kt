@@ -1,0 +1,4 @@
+package base
+
+/** The settings screen's binding (activity_setting). */
+typealias SettingBindingType = app.binding.SettingsBinding

@@ -1,0 +1,3 @@
+package bindings
+
+typealias LayoutBinding = androidx.viewbinding.ViewBinding

@@ -1,0 +1,3 @@
+package compat
+
+typealias ModelProvider = androidx.lifecycle.ViewModelProvider

@@ -1,0 +1,4 @@
+package config
+
+/** The remote flag store, as the language screen reads it. */
+typealias RemoteConfig = remote.RemoteFlags

@@ -1,0 +1,3 @@
+package databinding
+
+typealias EditBinding = app.binding.EditLayoutBinding

@@ -1,0 +1,4 @@
+package databinding
+
+/** The splash screen's binding (activity_splash). */
+typealias SplashBinding = app.binding.LoadingAdsBinding

@@ -1,0 +1,3 @@
+package edit
+
+typealias EditAction = app.editor.EditCallback

@@ -1,0 +1,3 @@
+package edit
+
+typealias StickerEventListener = app.editor.StickerDeletedListener

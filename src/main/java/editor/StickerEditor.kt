@@ -1,0 +1,3 @@
+package editor
+
+typealias StickerEditor = app.editor.StickerEditor

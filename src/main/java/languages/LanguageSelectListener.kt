@@ -1,0 +1,3 @@
+package languages
+
+typealias LanguageSelectListener = app.language.LanguageClickListener

@@ -1,0 +1,5 @@
+package languages
+
+import androidx.lifecycle.ViewModel
+
+class LanguageViewModel : ViewModel()

@@ -1,0 +1,8 @@
+package localization
+
+import android.content.Context
+import localeprefs.LanguagePrefs
+
+object LanguageUtils {
+    fun getLanguageCode(context: Context): String = LanguagePrefs.getPreLanguage(context)
+}

@@ -1,0 +1,5 @@
+package nointernet
+
+import androidx.lifecycle.ViewModel
+
+class NoInternetViewModel : ViewModel()

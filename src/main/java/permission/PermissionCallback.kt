@@ -1,0 +1,3 @@
+package permission
+
+typealias PermissionCallback = app.permission.PermissionCallback

@@ -1,0 +1,5 @@
+package permissions
+
+import androidx.lifecycle.ViewModel
+
+class PermissionViewModel : ViewModel()

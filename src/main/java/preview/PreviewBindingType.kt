@@ -1,0 +1,4 @@
+package preview
+
+/** The result screen's binding (activity_preview). */
+typealias PreviewBindingType = app.binding.WallpaperPreviewBinding

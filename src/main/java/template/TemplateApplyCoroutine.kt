@@ -1,0 +1,3 @@
+package template
+
+typealias TemplateApplyCoroutine = app.home.NextActionCallback

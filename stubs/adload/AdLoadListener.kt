@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK load listener that app.storage.ObjectFactory implements.
+package adload
+
+interface AdLoadListener {
+    fun onAdLoaded()
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's ad metadata; app.storage.ObjectFactory reads its id.
+package adload
+
+class AdMetadata(val id: String)

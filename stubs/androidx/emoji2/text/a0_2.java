@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the remote-config client internals (the client is not served; the name is that of
+ * the settings builder class the splash uses): the client's settings, fetch timeout (a) and
+ * minimum fetch interval (b), both in seconds.
+ */
+package androidx.emoji2.text;
+
+import configstore.ConfigFetcher;
+
+public final class a0_2 {
+    public long a = 60L;
+    public long b = ConfigFetcher.DEFAULT_MINIMUM_FETCH_INTERVAL;
+}

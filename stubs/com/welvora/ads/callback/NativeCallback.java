@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ad wrapper's native-ad callback (the maker's com.welvora.ads library is not in
+ * the repo): told when a native ad has loaded.
+ */
+package com.welvora.ads.callback;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class NativeCallback {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+    }
+}

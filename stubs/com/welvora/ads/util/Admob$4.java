@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a wrapper-internal class of the ad wrapper (the maker's com.welvora.ads library is
+ * not in the repo): a banner load listener, to which the repo's AdCallbackDispatcher (selector
+ * 3) hands the banner's paid events.
+ */
+package com.welvora.ads.util;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+
+final class Admob$4 {
+    static void handlePaidEvent(Admob$4 listener, AdView adView, AdValue adValue) {
+        Admob.getInstance().logPaidEvent("banner", adValue);
+    }
+}

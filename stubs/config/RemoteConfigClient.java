@@ -1,0 +1,102 @@
+/*
+ * Stand-in for the remote-config client (firebase-config is not served), with the parts the splash
+ * drives (splash/SplashConsentCallback.kt): its executor (the main thread, so its work runs in
+ * order and its answers come on the main thread), its context, its defaults / fetched / activated
+ * caches, its fetcher and activate(). No server is reachable, so a fetch fails and the defaults
+ * stand; getAll / getString read the values in force (activated over defaults). The context is the
+ * one the app gives the ad wrapper in App.onCreate (Admob.setContext).
+ */
+package config;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.welvora.ads.util.Admob;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import configstore.ConfigCache;
+import configstore.ConfigFetcher;
+import configstore.ConfigMetadata;
+import configstore.ConfigSnapshot;
+
+public final class RemoteConfigClient {
+    private static RemoteConfigClient instance;
+
+    private final Context context;
+    private final Executor executor;
+    private final ConfigCache defaultsCache = new ConfigCache();
+    private final ConfigCache activatedCache = new ConfigCache();
+    private final ConfigFetcher fetchHandler;
+
+    private RemoteConfigClient(Context context) {
+        this.context = context;
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        this.executor = mainHandler::post;
+        ConfigMetadata metadata = new ConfigMetadata(context.getSharedPreferences("remote_config_settings", Context.MODE_PRIVATE));
+        this.fetchHandler = new ConfigFetcher(metadata, new ConfigCache(), executor);
+    }
+
+    public static synchronized RemoteConfigClient getInstance() {
+        if (instance == null) {
+            instance = new RemoteConfigClient(Admob.getInstance().getContext().getApplicationContext());
+        }
+        return instance;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public Executor getExecutor() {
+        return executor;
+    }
+
+    public ConfigCache getDefaultsCache() {
+        return defaultsCache;
+    }
+
+    public ConfigCache getActivatedCache() {
+        return activatedCache;
+    }
+
+    public ConfigFetcher getFetchHandler() {
+        return fetchHandler;
+    }
+
+    /** Makes the last fetched values the ones in force; false when there is nothing newer. */
+    public Task<Boolean> activate() {
+        ConfigSnapshot fetched = fetchHandler.getCache().peek();
+        ConfigSnapshot activated = activatedCache.peek();
+        if (fetched == null || (activated != null && activated.getFetchTime() >= fetched.getFetchTime())) {
+            return Tasks.forResult(false);
+        }
+        activatedCache.put(fetched);
+        return Tasks.forResult(true);
+    }
+
+    /** The values in force: the activated ones over the defaults. */
+    public Map<String, String> getAll() {
+        Map<String, String> values = new HashMap<>();
+        ConfigSnapshot defaults = defaultsCache.peek();
+        if (defaults != null) {
+            values.putAll(defaults.toMap());
+        }
+        ConfigSnapshot activated = activatedCache.peek();
+        if (activated != null) {
+            values.putAll(activated.toMap());
+        }
+        return values;
+    }
+
+    /** The value in force for key: activated, else default, else "". */
+    public String getString(String key) {
+        String value = getAll().get(key);
+        return value == null ? "" : value;
+    }
+}

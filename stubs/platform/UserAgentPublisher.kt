@@ -1,0 +1,5 @@
+// Stand-in for firebase-common's DefaultUserAgentPublisher (its constructor is package-private in
+// the served library), built from the registered library versions and the global registrar.
+package platform
+
+class UserAgentPublisher(val versions: Set<LibraryVersion>, val registrar: LibraryVersionRegistrar?)
