@@ -86,8 +86,7 @@ class StickerListFragment(private val sticker: StickerView) :
     }
 
     override fun onDestroyView() {
-        // Replacing the contents restores the order captured in bindViews, discarding
-        // pushUp/pushDown changes made meanwhile.
+        // Writes savedStickers back: the order the tick kept, or the order at opening.
         sticker.stickers.clear()
         sticker.stickers.addAll(savedStickers)
         // Redraw so the restored order becomes visible.

@@ -128,7 +128,7 @@ class s_2(val b: Int, val c: Any?, val d: Any?) :
                     val path = d as String
                     val tvEditDone: MovableText = (activity.binding as EditBinding).tvEditDone
                     ViewExtensions.setClickAction(
-                        tvEditDone, app.datastore.DataStoreTask(
+                        tvEditDone, x0.b_2(
                             2,
                             activity,
                             path

@@ -35,9 +35,10 @@ class HomeActivity : BaseAdActivity<HomeViewModel>() {
 
         // The fragment is added only on a fresh start; after a recreation the fragment manager
         // has restored the tab that was shown.
-        if (supportFragmentManager.findFragmentById(R.id.frContainer) == null)
-        supportFragmentManager.commit {
-            add(R.id.frContainer, homeFragment)
+        if (supportFragmentManager.findFragmentById(R.id.frContainer) == null) {
+            supportFragmentManager.commit {
+                add(R.id.frContainer, homeFragment)
+            }
         }
         (getDataBinding() as HomeBaseBinding).llHome.isSelected = true
 

@@ -3,7 +3,6 @@ package com.soldadex.catlanguage.diywallpaper.view.custom_sticker
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.PointF
-import android.graphics.RectF
 
 /**
  * One item on the [StickerView]: its content size, a matrix that places it on the view, and the
@@ -61,12 +60,6 @@ abstract class Sticker {
         val point = floatArrayOf(width / 2f, height / 2f)
         matrix.mapPoints(point)
         return PointF(point[0], point[1])
-    }
-
-    fun mappedBounds(): RectF {
-        val rect = RectF(0f, 0f, width.toFloat(), height.toFloat())
-        matrix.mapRect(rect)
-        return rect
     }
 
     /** True when the view point (x, y) falls inside the sticker, rotation included. */
