@@ -11,12 +11,10 @@ import java.util.concurrent.Callable;
 import config.RemoteConfigClient;
 
 public final class ConfigCallable implements Callable<Void> {
-    private final int kind;
     private final RemoteConfigClient client;
     private final a0_2 settings;
 
     public ConfigCallable(int kind, RemoteConfigClient client, a0_2 settings) {
-        this.kind = kind;
         this.client = client;
         this.settings = settings;
     }

@@ -4,6 +4,6 @@ package comparators
 
 import errordata.ErrorReport
 
-class ReportComparator(val kind: Int) : Comparator<ErrorReport> {
+class ReportComparator(kind: Int) : Comparator<ErrorReport> {
     override fun compare(first: ErrorReport, second: ErrorReport): Int = first.compareTo(second)
 }

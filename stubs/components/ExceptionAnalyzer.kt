@@ -1,6 +1,5 @@
-// Stand-in for Facebook's ExceptionAnalyzer as the repo's copies use it (its enabled flag is private
-// in the served SDK): once enabled, a crash that runs through SDK features switches those features
-// off and is saved as an analysis report.
+// Stand-in for Facebook's ExceptionAnalyzer (its enabled flag is private in the served SDK): once
+// enabled, a crash through SDK features turns them off and is saved as an analysis report.
 package components
 
 import com.facebook.FacebookSdk

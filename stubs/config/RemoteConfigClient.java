@@ -1,10 +1,6 @@
 /*
- * Stand-in for the remote-config client (firebase-config is not served), with the parts the splash
- * drives (splash/SplashConsentCallback.kt): its executor (the main thread, so its work runs in
- * order and its answers come on the main thread), its context, its defaults / fetched / activated
- * caches, its fetcher and activate(). No server is reachable, so a fetch fails and the defaults
- * stand; getAll / getString read the values in force (activated over defaults). The context is the
- * one the app gives the ad wrapper in App.onCreate (Admob.setContext).
+ * Stand-in for the remote-config client (firebase-config is not served) as the splash drives it:
+ * its work runs on the main thread; no server is reachable, so the defaults stand.
  */
 package config;
 
@@ -42,6 +38,7 @@ public final class RemoteConfigClient {
         this.fetchHandler = new ConfigFetcher(metadata, new ConfigCache(), executor);
     }
 
+    /** Built on the context the app gives the ad wrapper in App.onCreate (Admob.setContext). */
     public static synchronized RemoteConfigClient getInstance() {
         if (instance == null) {
             instance = new RemoteConfigClient(Admob.getInstance().getContext().getApplicationContext());
@@ -92,11 +89,5 @@ public final class RemoteConfigClient {
             values.putAll(activated.toMap());
         }
         return values;
-    }
-
-    /** The value in force for key: activated, else default, else "". */
-    public String getString(String key) {
-        String value = getAll().get(key);
-        return value == null ? "" : value;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for firebase-config's parameter handler (ConfigGetParameterHandler) as the repo's copy
-// app.util.SdkUtils uses it: the activated and default caches, the boolean patterns, a string read
-// from a cache, and the read notification (no personalization listener exists in this build).
+// Stand-in for firebase-config's ConfigGetParameterHandler as the repo's copy app.util.SdkUtils
+// uses it (caches, boolean patterns, a string read; no personalization listener in this build).
 package configcache
 
 import java.util.regex.Pattern

@@ -1,9 +1,6 @@
 /*
- * Stand-in for the remote-config client internals (the client is not served): the fetcher. A
- * fetched set younger than the minimum fetch interval is used again as it is; otherwise the
- * remote-config server would be asked, and it is not reachable: the fetch fails as it does
- * offline, with no network call. (Offline failures are not throttled, so BACKOFF_DURATIONS, the
- * waits after throttled fetches, never applies here.)
+ * Stand-in for the remote-config client internals (the client is not served): the fetcher; no
+ * server is reachable, so a fetch fails as offline (not throttled: BACKOFF_DURATIONS never apply).
  */
 package configstore;
 
@@ -50,9 +47,9 @@ public final class ConfigFetcher {
         return customHeaders;
     }
 
+    /** Cached values younger than the interval are used again; else the fetch fails as offline. */
     public Task<ConfigSnapshot> fetchIfCacheExpired(Task<ConfigSnapshot> cachedTask,
-                                                    long minimumFetchIntervalInSeconds,
-                                                    Map<String, String> headers) {
+                                                    long minimumFetchIntervalInSeconds) {
         ConfigSnapshot cached = cachedTask.isSuccessful() ? cachedTask.getResult() : null;
         if (cached != null
                 && System.currentTimeMillis() - cached.getFetchTime() < TimeUnit.SECONDS.toMillis(minimumFetchIntervalInSeconds)) {

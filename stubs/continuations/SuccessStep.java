@@ -1,7 +1,6 @@
 /*
  * Stand-in for the remote-config client internals (the client is not served): a step that drops
- * the result of the task before it (kinds 12: the stored defaults, 13: the fetched values) and
- * completes with none.
+ * the result before it (kind 12: the stored defaults, 13: the fetched values) and completes.
  */
 package continuations;
 
@@ -10,10 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class SuccessStep<T> implements SuccessContinuation<T, Void> {
-    private final int kind;
-
     public SuccessStep(int kind) {
-        this.kind = kind;
     }
 
     @Override

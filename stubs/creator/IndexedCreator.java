@@ -8,10 +8,7 @@ import android.os.Parcelable;
 import material.button.CheckableSavedState;
 
 public final class IndexedCreator<T> implements Parcelable.ClassLoaderCreator<T> {
-    private final int kind;
-
     public IndexedCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,5 @@
-// Stand-in for Facebook's error-report data (ErrorReportData) as the repo's copies DispatchingCallback
-// and diagnostics.ReportCallback use it: a report file name, its time and message. Newer reports sort
-// first; in a JSON array a report is written as its parameters.
+// Stand-in for Facebook's ErrorReportData as the repo's copies use it: file name, time, message;
+// newer reports sort first, and in a JSON array a report is written as its parameters.
 package errordata
 
 import org.json.JSONObject

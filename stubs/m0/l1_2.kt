@@ -1,6 +1,5 @@
-// Stand-in for an R8-merged library base type (concurrent-futures' atomic helper and Material's
-// text-appearance font callback) that app.billing.AbstractEncoder declares; none of its members is
-// declared through it.
+// Stand-in for a merged library base type (concurrent-futures' atomic helper, Material's font
+// callback) that app.billing.AbstractEncoder declares; none of its members is used through it.
 package m0
 
 interface l1_2

@@ -2,8 +2,8 @@
 package model
 
 class RolloutAssignment(
-    val rolloutVariant: RolloutVariant,
-    val parameterKey: String,
-    val parameterValue: String,
-    val templateVersion: Long
+    rolloutVariant: RolloutVariant,
+    parameterKey: String,
+    parameterValue: String,
+    templateVersion: Long
 )

@@ -1,4 +1,4 @@
 // Stand-in for Crashlytics' rollout variant (rollout id and variant id).
 package model
 
-class RolloutVariant(val rolloutId: String, val variantId: String)
+class RolloutVariant(rolloutId: String, variantId: String)

@@ -2,4 +2,4 @@
 // under which libraries register their versions.
 package platform
 
-class LibraryVersion(val libraryName: String, val version: String)
+class LibraryVersion

@@ -2,7 +2,7 @@
 // package-private in the served library), the process-wide registrar the user-agent publisher reads.
 package platform
 
-class LibraryVersionRegistrar(val kind: Int) {
+class LibraryVersionRegistrar(kind: Int) {
     companion object {
         @JvmStatic
         @Volatile

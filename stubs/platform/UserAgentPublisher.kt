@@ -2,4 +2,4 @@
 // the served library), built from the registered library versions and the global registrar.
 package platform
 
-class UserAgentPublisher(val versions: Set<LibraryVersion>, val registrar: LibraryVersionRegistrar?)
+class UserAgentPublisher(versions: Set<LibraryVersion>, registrar: LibraryVersionRegistrar?)

@@ -1,8 +1,8 @@
-// Stand-in for the R8-merged base of androidx.core.util.Pools.SimplePool that app.sync.SynchronizedPool
-// extends (its members renamed, so the served class does not fit). kind is the merged-class selector.
+// Stand-in for the merged base of androidx Pools.SimplePool that app.sync.SynchronizedPool extends
+// (its members renamed, so the served class does not fit); kind picks the merged class.
 package pool
 
-open class ObjectPool(size: Int, val kind: Int) {
+open class ObjectPool(size: Int, kind: Int) {
     private val items = arrayOfNulls<Any>(size)
     private var count = 0
 

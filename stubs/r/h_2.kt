@@ -1,6 +1,5 @@
-// Stand-in for androidx concurrent-futures' CallbackToFutureAdapter.Completer under its R8 name
-// (fields package-private in the served library): a is the tag, b the future, c the cancellation
-// future, d whether a result was attempted; a(value) completes the future and releases the fields.
+// Stand-in for androidx concurrent-futures' CallbackToFutureAdapter.Completer under its R8 name: a
+// tag, b future, c cancel future, d result tried; a(value) completes the future and clears a, b, c.
 package r
 
 class h_2<T> {

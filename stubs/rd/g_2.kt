@@ -2,6 +2,4 @@
 // AbstractEncoder and DataStoreTask only pass it around).
 package rd
 
-interface g_2 {
-    val serialName: String
-}
+interface g_2

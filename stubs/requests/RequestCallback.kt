@@ -1,6 +1,5 @@
-// Stand-in for the R8-merged Graph request callback of Facebook's Conversions API manager (kind 0:
-// the cloudbridge settings answer). An enabled answer configures the repo's copy of the Conversions
-// API web requests (app.event.EventLogger) with its dataset id, URL and access key.
+// Stand-in for the merged Graph request callback of Facebook's Conversions API manager (kind 0):
+// an enabled cloudbridge settings answer starts the repo's copy app.event.EventLogger with them.
 package requests
 
 import app.event.EventLogger
@@ -8,7 +7,7 @@ import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import com.facebook.appevents.cloudbridge.SettingsAPIFields
 
-class RequestCallback(val kind: Int) : GraphRequest.Callback {
+class RequestCallback(kind: Int) : GraphRequest.Callback {
     override fun onCompleted(response: GraphResponse) {
         val settings = response.jsonObject?.optJSONArray("data")?.optJSONObject(0) ?: return
         if (!settings.optBoolean(SettingsAPIFields.ENABLED.rawValue)) return

@@ -5,7 +5,7 @@ package runtime
 import context.TransportContextBuilder
 import scheduling.Priority
 
-class TransportContext(val backendName: String?, val extras: ByteArray?, val priority: Priority) {
+class TransportContext(backendName: String?, extras: ByteArray?, priority: Priority) {
     companion object {
         @JvmStatic
         fun builder(): TransportContextBuilder = TransportContextBuilder()

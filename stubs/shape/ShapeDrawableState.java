@@ -1,6 +1,5 @@
 // Stand-in for the stroke part of Material's MaterialShapeDrawableState (private in the served
-// library) as the repo's copy material.button.MaterialButtonHelper writes it; shape.ShapedDrawable
-// applies it.
+// library) as the repo's copy MaterialButtonHelper writes it; shape.ShapedDrawable applies it.
 package shape;
 
 import android.content.res.ColorStateList;

@@ -1,6 +1,5 @@
-// Stand-in for Material's MaterialShapeDrawable as the repo's copy material.button.MaterialButtonHelper
-// uses it: the served drawable, whose stroke follows the state object the copy writes (width on
-// invalidate, colour on a state change).
+// Stand-in for Material's MaterialShapeDrawable as the repo's copy MaterialButtonHelper uses it:
+// the served drawable, its stroke following the state the copy writes (width, colour).
 package shape;
 
 import android.content.Context;

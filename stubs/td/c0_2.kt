@@ -4,4 +4,4 @@ package td
 
 import rd.g_2
 
-class c0_2(val serialName: String, val c: Array<out Enum<*>>, val d: g_2? = null)
+class c0_2(val c: Array<out Enum<*>>, val d: g_2?)

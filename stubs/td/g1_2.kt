@@ -4,13 +4,11 @@ package td
 
 import rd.g_2
 
-open class g1_2(override val serialName: String, elementsCount: Int) : g_2 {
-    val elementNames = ArrayList<String>(elementsCount)
-    val optionalElements = ArrayList<Boolean>(elementsCount)
+open class g1_2(private val serialName: String, elementsCount: Int) : g_2 {
+    private val elementNames = ArrayList<String>(elementsCount)
 
     fun k(name: String, isOptional: Boolean) {
         elementNames.add(name)
-        optionalElements.add(isOptional)
     }
 
     fun h(index: Int): g_2 = g1_2(serialName + "." + elementNames[index], 0)

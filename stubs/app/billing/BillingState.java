@@ -1,6 +1,5 @@
-// Stand-in for Facebook's InAppPurchaseBillingClientWrapper under the name and members the repo's
-// copy PurchaseTracker uses (its instance and flag are private in the served SDK): hands on to the
-// served wrapper (trackSuccess queries the purchase history, trackFailure the current purchases).
+// Stand-in for Facebook's InAppPurchaseBillingClientWrapper as the repo's copy PurchaseTracker
+// uses it (its instance and flag are private in the served SDK): hands on to the served wrapper.
 package app.billing;
 
 import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper;

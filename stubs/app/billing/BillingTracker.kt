@@ -1,6 +1,5 @@
-// Stand-in for Facebook's in-app purchase manager (InAppPurchaseManager) as the repo's copy
-// DispatchingCallback calls it: once enabled, tracking runs the repo's copy of the purchase
-// auto-logger (app.billing.PurchaseTracker).
+// Stand-in for Facebook's InAppPurchaseManager as the repo's copy DispatchingCallback calls it:
+// once enabled, tracking runs the repo's copy of the purchase auto-logger (PurchaseTracker).
 package app.billing
 
 import com.facebook.FacebookSdk

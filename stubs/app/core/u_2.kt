@@ -5,7 +5,7 @@ package app.core
 import td.c0_2
 import td.g1_2
 
-class u_2(val serializer: c0_2, val kind: Int) : (g1_2) -> Unit {
+class u_2(val serializer: c0_2, kind: Int) : (g1_2) -> Unit {
     override fun invoke(builder: g1_2) {
         for (constant in serializer.c) {
             builder.k(constant.name, false)

@@ -1,5 +1,5 @@
-// Stand-in for Facebook's CloudBridgeCredentials as the repo's copy app.event.EventLogger keeps them
-// (dataset id, Conversions API URL, access key; the copy allows missing id and key).
+// Stand-in for Facebook's CloudBridgeCredentials as the repo's copy app.event.EventLogger makes
+// them (dataset id, Conversions API URL, access key); the copy reads none of them back.
 package app.event
 
-class EndpointConfig(val datasetID: String?, val cloudBridgeURL: String, val accessKey: String?)
+class EndpointConfig(datasetID: String?, cloudBridgeURL: String, accessKey: String?)

@@ -1,12 +1,10 @@
-// Stand-in for the R8-merged runnable that the Conversions API upload's response callback queues
-// (ActionLambda kind 0: the events sent and the HTTP response code), run against the repo's copy of
-// the Conversions API web requests (app.event.EventLogger): on a retryable code the events go back
-// to the front of the queue, until the retry limit drops them all.
+// Stand-in for the merged runnable the Conversions API upload's response queues (ActionLambda
+// kind 0): on a retryable code the sent events go back to the front of EventLogger's queue.
 package app.request
 
 import app.event.EventLogger
 
-class ResponseTask(val kind: Int, val code: Int?, val items: List<*>) : Runnable {
+class ResponseTask(kind: Int, val code: Int?, val items: List<*>) : Runnable {
     override fun run() {
         if (code !in EventLogger.retryCodes) return
         if (EventLogger.pendingCount >= MAX_RETRY_COUNT) {

@@ -1,6 +1,5 @@
-// Stand-in for the companion of Facebook's InAppPurchaseBillingClientWrapper under its R8 name as
-// the repo's copy app.billing.PurchaseTracker calls it (i = create the client, u = service
-// connected flag, s = pending purchase details): hands on to the served wrapper.
+// Stand-in for the companion of Facebook's InAppPurchaseBillingClientWrapper under its R8 name
+// (i = create, u = service connected, s = pending purchase details): hands on to the served wrapper.
 package com.facebook;
 
 import android.content.Context;

@@ -11,9 +11,10 @@ import app.ads.AdActivity
  */
 abstract class BaseActivity<DB : ViewDataBinding> : AdActivity<ViewModel, DB>() {
     abstract fun getLayoutId(): Int
-    abstract fun getBindingClass(): Class<*>
+    /** Overridden by the splash, settings and result screens; nothing reads it. */
+    open fun getBindingClass(): Class<*>? = null
     abstract fun initView()
-    abstract fun setupBindings()
+    open fun setupBindings() {}
 
     open fun getViewModelClass(): Class<out ViewModel>? = null
 

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.soldadex.catlanguage.diywallpaper.R;
 
+import ui.BindingRoot;
+
 /**
  * Binds item_native_ads_theme, the home list row of a native ad: the ad view and the placeholder
  * it starts with.
@@ -47,17 +49,13 @@ public final class LayoutNativeAdsItemThemeBinding implements ViewBinding {
         int id = R.id.frAds;
         NativeAdView frAds = ViewBindings.findChildViewById(rootView, id);
         if (frAds == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.shimmerAdsItemTheme;
         View shimmerAdsItemTheme = ViewBindings.findChildViewById(rootView, id);
         if (shimmerAdsItemTheme == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         return new LayoutNativeAdsItemThemeBinding((FrameLayout) rootView, frAds, shimmerAdsItemTheme);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -15,7 +15,7 @@ import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.Sticker
  * Text on the canvas, laid out in a box as wide as [drawable] (drawn behind the text) or
  * [BOX_WIDTH] without one. The tag text (id 7000) and free texts (6000+) are TextStickers.
  */
-class TextSticker(val context: Context, val drawable: Drawable?, text: String) : Sticker() {
+class TextSticker(context: Context, val drawable: Drawable?, text: String) : Sticker() {
 
     constructor(context: Context, text: String) : this(context, null, text)
 
@@ -41,23 +41,18 @@ class TextSticker(val context: Context, val drawable: Drawable?, text: String) :
     @JvmField
     var alignment: Layout.Alignment = Layout.Alignment.ALIGN_CENTER
 
+    /** The chosen font; callers set it on [paint] too, which is what lays out and draws. */
     @JvmField
     var typeface: Typeface? = null
 
     /** True while the text is the initial one, which the first typed letter replaces. */
     var isPlaceholder = true
 
-    private var content: String = text
-
-    var text: String
-        get() = content
-        @JvmName("assignText")
-        set(value) {
-            content = value
-        }
+    var text: String = text
+        @JvmName("assignText") set
 
     fun setText(text: String) {
-        content = text
+        this.text = text
     }
 
     private var layout: StaticLayout? = null
@@ -94,12 +89,11 @@ class TextSticker(val context: Context, val drawable: Drawable?, text: String) :
 
     /** Rebuilds the layout when something it depends on changed, keeping the centre in place. */
     private fun relayout(force: Boolean) {
-        typeface?.let { if (textView.typeface != it) textView.typeface = it }
-        val key = listOf(content, textView.typeface, alignment, textView.textSize)
+        val key = listOf(text, textView.typeface, alignment, textView.textSize)
         if (!force && layout != null && key == layoutKey) return
         val oldHeight = if (layout == null) -1 else contentHeight()
         val innerWidth = (width - 2 * PADDING).coerceAtLeast(1)
-        layout = StaticLayout.Builder.obtain(content, 0, content.length, textView, innerWidth)
+        layout = StaticLayout.Builder.obtain(text, 0, text.length, textView, innerWidth)
             .setAlignment(alignment)
             .build()
         layoutKey = key

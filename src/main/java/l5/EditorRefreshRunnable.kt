@@ -9,10 +9,10 @@ import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
 class EditorRefreshRunnable(private val activity: EditActivity, private val kind: Int) : Runnable {
     override fun run() {
         val stickerView = activity.stickerEditor().stickerView
+        // Each redraws the view.
         when (kind) {
             0 -> stickerView.onStickerHideOptionIcon()
             else -> stickerView.notifyStickersChanged()
         }
-        stickerView.invalidate()
     }
 }

@@ -12,7 +12,7 @@ import rate.RateCallback
 
 /**
  * Asks for a star rating. Submit (ClickDispatcher kind 8) hands the rating to [listener] and
- * records that the user rated; "Not now" only closes.
+ * records that the user rated; "Not now" tells [listener] and closes.
  */
 class RatingDialog(val hostContext: Context, val listener: RateCallback) : Dialog(hostContext) {
     lateinit var ratingBar: RatingBar

@@ -19,7 +19,7 @@ class SettingClickListener(private val activity: SettingActivity, private val ki
             0 -> {
                 val bundle = Bundle()
                 bundle.putString("SCREEN", "SETTING_ACTIVITY")
-                activity.startActivity(Intent(activity, LanguageActivity::class.java).putExtras(bundle))
+                activity.navigateTo(LanguageActivity::class.java, bundle)
             }
             1 -> RatingDialog(activity, activity).show()
             2 -> {

@@ -2,19 +2,16 @@ package startup
 
 import com.soldadex.catlanguage.diywallpaper.App
 import kotlinx.coroutines.CoroutineScope
-import prefs.PreferenceStore
 import kotlin.coroutines.Continuation
 
 /**
- * The app's startup work, launched from App.onCreate on a background dispatcher: the "DATA_APP"
- * store is read once there, so its file is loaded off the main thread before the first screen
- * needs it.
+ * The app's startup task, launched from App.onCreate on a background dispatcher. The app's start
+ * needs no work there: the "DATA_APP" store App.onCreate opens already loads off the main thread.
  */
 class AppStartupTask(
     private val app: App,
     private val completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        PreferenceStore.sharedPreferences.all
     }
 }

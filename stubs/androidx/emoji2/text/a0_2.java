@@ -1,7 +1,6 @@
 /*
- * Stand-in for the remote-config client internals (the client is not served; the name is that of
- * the settings builder class the splash uses): the client's settings, fetch timeout (a) and
- * minimum fetch interval (b), both in seconds.
+ * Stand-in for the remote-config settings builder, under the class name the splash uses: fetch
+ * timeout (a) and minimum fetch interval (b), both in seconds.
  */
 package androidx.emoji2.text;
 

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.sticker.util.NavControllerViewModel
 
-class ViewModelFactory(val kind: Int) : ViewModelProvider.Factory {
+class ViewModelFactory(kind: Int) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(NavControllerViewModel())!!
 }

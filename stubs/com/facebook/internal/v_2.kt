@@ -1,6 +1,5 @@
-// Stand-in for the crash-report upload of Facebook's CrashHandler under its R8 name (s() sends the
-// saved crash reports, private in the served SDK): valid reports go to "<app id>/instruments" and
-// are deleted once the server answers success.
+// Stand-in for the crash-report upload of Facebook's CrashHandler under its R8 name (s(), private
+// in the served SDK): valid reports are sent and deleted once the server answers success.
 package com.facebook.internal
 
 import com.facebook.GraphRequest

@@ -38,8 +38,8 @@ import util.ViewFinder
 
 /**
  * The activity base of every screen, typed by its view model and binding. Subclasses name their
- * layout and view model class in one of two forms, [LayoutAdActivity] (functions; `BaseAdActivity<VM>`
- * and base.BaseActivity) or [BoundAdActivity] (properties; EditActivity).
+ * layout and view model class as functions ([LayoutAdActivity], as `BaseAdActivity<VM>`, or
+ * base.BaseActivity) or as properties ([BoundAdActivity]; EditActivity).
  *
  * onCreate calls the hooks in this order: getLayoutId, getViewModelClass, setupListeners,
  * setupViews. onDestroy is final, so subclasses cannot skip unregistering the receiver.

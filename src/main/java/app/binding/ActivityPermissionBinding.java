@@ -42,7 +42,7 @@ public final class ActivityPermissionBinding extends TitledItemBaseBinding {
     // the included layout, bound when present
     Object includedView = bindings[2];
     if (includedView != null) {
-      ShimmerNativeLargeBinding.bind((View) includedView);
+      IncludedPanelBinding.bind((View) includedView);
     }
 
     root.setTag(R.id.dataBinding, this);

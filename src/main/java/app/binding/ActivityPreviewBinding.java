@@ -49,7 +49,7 @@ public final class ActivityPreviewBinding extends WallpaperPreviewBinding {
     // the included layout, bound when present
     Object includedView = bindings[2];
     if (includedView != null) {
-      ShimmerNativeLargeBinding.bind((View) includedView);
+      IncludedPanelBinding.bind((View) includedView);
     }
 
     root.setTag(R.id.dataBinding, this);

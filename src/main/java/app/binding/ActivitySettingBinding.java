@@ -45,7 +45,7 @@ public final class ActivitySettingBinding extends SettingsBinding {
     // the included layout, bound when present
     Object includedView = bindings[2];
     if (includedView != null) {
-      ShimmerNativeLargeBinding.bind((View) includedView);
+      IncludedPanelBinding.bind((View) includedView);
     }
 
     root.setTag(R.id.dataBinding, this);

@@ -38,7 +38,7 @@ public final class ActivitySuccessBinding extends TitleFrameBinding {
         View container = (View) ids[2];
         // Slot 2 may be null, so it is only handed on when present.
         if (container != null) {
-            ShimmerNativeLargeBinding.bind(container);
+            IncludedPanelBinding.bind(container);
         }
         view.setTag(R.id.dataBinding, this);
         // Set under the same lock that executeBindings and hasPendingBindings use.

@@ -15,9 +15,6 @@ import ui.BindingRoot;
  * more-options icon. The views are looked up by the adapter that inflates the row.
  */
 public final class CardItemBinding implements BindingRoot {
-    // Layout variant, as in ColorItemBinding; every variant has the card as root.
-    public final int variant;
-
     public final CardView rootView;
 
     public final View image;
@@ -26,8 +23,8 @@ public final class CardItemBinding implements BindingRoot {
 
     public final View title;
 
+    // The layout variant (as in ColorItemBinding) is not kept: every variant has the card as root.
     public CardItemBinding(CardView rootView, ShapeableImageView image, AppCompatImageView moreOption, TextView title, int variant) {
-        this.variant = variant;
         this.rootView = rootView;
         this.image = image;
         this.moreOption = moreOption;

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
+import ui.BindingRoot;
+
 /**
  * Binds dialog_delete: the question and its Cancel / Delete buttons.
  */
@@ -50,17 +52,13 @@ public final class DialogDeleteBinding implements ViewBinding {
         int id = R.id.tvCancel;
         TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
         if (tvCancel == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.tvDelete;
         TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
         if (tvDelete == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         return new DialogDeleteBinding((LinearLayout) rootView, tvCancel, tvDelete);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

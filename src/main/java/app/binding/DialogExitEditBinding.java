@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
+import ui.BindingRoot;
+
 /**
  * Binds dialog_exit_edit: leaving the editor, with Cancel / OK buttons.
  */
@@ -50,17 +52,13 @@ public final class DialogExitEditBinding implements ViewBinding {
         int id = R.id.tvCancel;
         TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
         if (tvCancel == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.tvOK;
         TextView tvOK = ViewBindings.findChildViewById(rootView, id);
         if (tvOK == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         return new DialogExitEditBinding((LinearLayout) rootView, tvCancel, tvOK);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

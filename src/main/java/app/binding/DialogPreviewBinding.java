@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.soldadex.catlanguage.diywallpaper.R;
 
 /**
- * Binds dialog_preview: a picture on a dark frame. The root is at index 0; no other view is kept.
+ * Binds dialog_preview, a dark frame; the root (index 0) is its only view.
  */
 public final class DialogPreviewBinding extends ViewDataBinding {
 

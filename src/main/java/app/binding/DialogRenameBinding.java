@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
+import ui.BindingRoot;
+
 /**
  * Binds dialog_rename: the new name field with Cancel / OK buttons.
  */
@@ -54,22 +56,18 @@ public final class DialogRenameBinding implements ViewBinding {
         int id = R.id.edtNewName;
         EditText edtNewName = ViewBindings.findChildViewById(rootView, id);
         if (edtNewName == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.tvCancel;
         TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
         if (tvCancel == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.tvOk;
         TextView tvOk = ViewBindings.findChildViewById(rootView, id);
         if (tvOk == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         return new DialogRenameBinding((LinearLayout) rootView, edtNewName, tvCancel, tvOk);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

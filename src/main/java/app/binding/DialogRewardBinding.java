@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
+import ui.BindingRoot;
+
 /**
  * Binds dialog_reward: unlocking an item by watching an ad, with Cancel / Watch buttons.
  */
@@ -50,17 +52,13 @@ public final class DialogRewardBinding implements ViewBinding {
         int id = R.id.tvCancel;
         TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
         if (tvCancel == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.tvReward;
         TextView tvReward = ViewBindings.findChildViewById(rootView, id);
         if (tvReward == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         return new DialogRewardBinding((LinearLayout) rootView, tvCancel, tvReward);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

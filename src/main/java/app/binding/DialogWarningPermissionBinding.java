@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
+import ui.BindingRoot;
+
 /**
  * Binds dialog_warning_permission: why the storage permission is needed and the way to the
  * app settings.
@@ -51,17 +53,13 @@ public final class DialogWarningPermissionBinding implements ViewBinding {
         int id = R.id.tvDesc;
         TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
         if (tvDesc == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.tvGoToSetting;
         TextView tvGoToSetting = ViewBindings.findChildViewById(rootView, id);
         if (tvGoToSetting == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         return new DialogWarningPermissionBinding((LinearLayout) rootView, tvDesc, tvGoToSetting);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

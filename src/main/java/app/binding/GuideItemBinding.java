@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
+import ui.BindingRoot;
+
 /**
  * Binds guide_item, one tutorial page: picture, title and text.
  */
@@ -50,22 +52,18 @@ public final class GuideItemBinding implements ViewBinding {
         int id = R.id.imgGuide;
         ImageView imgGuide = ViewBindings.findChildViewById(rootView, id);
         if (imgGuide == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.tvContent;
         TextView tvContent = ViewBindings.findChildViewById(rootView, id);
         if (tvContent == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.tvTitle;
         TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
-            throw missing(rootView, id);
+            throw BindingRoot.missingView(rootView, id);
         }
         return new GuideItemBinding((LinearLayout) rootView, imgGuide, tvContent, tvTitle);
-    }
-
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

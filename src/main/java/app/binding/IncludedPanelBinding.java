@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds a layout included in a tab page (layout_detail_edit_accessories, _decor, _face); it holds
- * only the included root.
+ * Binds an included layout (a tab page's panel, the native ad placeholder shimmer_native_large); it
+ * holds only the included root.
  */
 public final class IncludedPanelBinding implements ViewBinding {
 

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
+import ui.BindingRoot;
+
 /**
  * Binds layout_detail_edit_background, the Background tab page: the colour and gradient row, the
  * photo row and the loading view.
@@ -52,22 +54,22 @@ public final class LayoutDetailEditBackgroundBinding implements ViewBinding {
         int id = R.id.gradient_recycler;
         RecyclerView gradientRecycler = ViewBindings.findChildViewById(rootView, id);
         if (gradientRecycler == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.layout_content;
         View layoutContent = ViewBindings.findChildViewById(rootView, id);
         if (layoutContent == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.layout_loading;
         View layoutLoading = ViewBindings.findChildViewById(rootView, id);
         if (layoutLoading == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.photo_recycler;
         RecyclerView photoRecycler = ViewBindings.findChildViewById(rootView, id);
         if (photoRecycler == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            throw BindingRoot.missingView(rootView, id);
         }
         return new LayoutDetailEditBackgroundBinding((FrameLayout) rootView, gradientRecycler, layoutContent, layoutLoading, photoRecycler);
     }

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
+import ui.BindingRoot;
+
 /**
  * Binds layout_detail_edit_tag, the Tag tab page: the tag backgrounds, the text colours and the
  * fonts.
@@ -49,17 +51,17 @@ public final class LayoutDetailEditTagBinding implements ViewBinding {
         int id = R.id.rcv_tag_background;
         RecyclerView rcvTagBackground = ViewBindings.findChildViewById(rootView, id);
         if (rcvTagBackground == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.rcv_tag_color;
         RecyclerView rcvTagColor = ViewBindings.findChildViewById(rootView, id);
         if (rcvTagColor == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            throw BindingRoot.missingView(rootView, id);
         }
         id = R.id.rcv_tag_font;
         RecyclerView rcvTagFont = ViewBindings.findChildViewById(rootView, id);
         if (rcvTagFont == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            throw BindingRoot.missingView(rootView, id);
         }
         return new LayoutDetailEditTagBinding((LinearLayout) rootView, rcvTagBackground, rcvTagColor, rcvTagFont);
     }

@@ -10,7 +10,7 @@ import app.model.ModelEntry
 
 class StickerListLoader(
     private val scope: CoroutineScope,
-    private val stickers: List<*>,
+    private val stickers: List<ModelEntry>,
     private val activity: EditActivity
 ) {
     /**
@@ -18,8 +18,8 @@ class StickerListLoader(
      * main thread only after both jobs complete.
      */
     suspend fun load() {
-        val modelJob = scope.launch { CatModelLoader(stickers.filterIsInstance<ModelEntry>(), activity).load() }
-        val imageJob = scope.launch { StickerDataLoader(stickers.filterIsInstance<ModelEntry>(), activity).load() }
+        val modelJob = scope.launch { CatModelLoader(stickers, activity).load() }
+        val imageJob = scope.launch { StickerDataLoader(stickers, activity).load() }
 
         // Wait for both jobs to complete
         scope.launch {

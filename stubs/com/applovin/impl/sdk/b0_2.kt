@@ -1,6 +1,5 @@
-// Stand-in for an R8-merged Runnable of the Facebook SDK copies (the name is not AppLovin's):
-// kinds 8 and 9 log the queried purchases (app.billing.PurchaseTracker.flushEvents), kind 16 runs
-// one ANR check of diagnostics.AnrReporter.
+// Stand-in for a merged Runnable of the Facebook SDK copies (the name is not AppLovin's): kinds
+// 8 and 9 log the queried purchases (PurchaseTracker), kind 16 runs one AnrReporter check.
 package com.applovin.impl.sdk
 
 import android.app.ActivityManager

@@ -1,9 +1,6 @@
 /*
- * Stand-in for the User Messaging Platform consent SDK (no version is served): the app's consent
- * state. There is no consent server; an update answers on the main thread that no form is needed
- * (NOT_REQUIRED), unless a test has asked for one with
- * UserMessagingPlatform.setFormRequiredForTest(true) (REQUIRED, until the form is shown:
- * OBTAINED). The consent choice itself (IABTCF_* preferences) is left as it is stored.
+ * Stand-in for the User Messaging Platform consent SDK (no version is served): the consent state;
+ * with no consent server, an update answers on the main thread that no form is needed.
  */
 package com.google.android.ump;
 
@@ -12,13 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class ConsentInformation {
-    static final int UNKNOWN = 0;
-    static final int NOT_REQUIRED = 1;
-    static final int REQUIRED = 2;
-    static final int OBTAINED = 3;
-
-    private int consentStatus = UNKNOWN;
-
     ConsentInformation() {
     }
 
@@ -34,23 +24,10 @@ public class ConsentInformation {
                                          ConsentRequestParameters params,
                                          OnConsentInfoUpdateSuccessListener successListener,
                                          OnConsentInfoUpdateFailureListener failureListener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (consentStatus != OBTAINED) {
-                consentStatus = UserMessagingPlatform.isFormRequiredForTest() ? REQUIRED : NOT_REQUIRED;
-            }
-            successListener.onConsentInfoUpdateSuccess();
-        });
+        new Handler(Looper.getMainLooper()).post(successListener::onConsentInfoUpdateSuccess);
     }
 
+    /** The stand-in keeps no consent state to forget; the stored IABTCF_* choice stays. */
     public void reset() {
-        consentStatus = UNKNOWN;
-    }
-
-    int getConsentStatus() {
-        return consentStatus;
-    }
-
-    void setConsentStatus(int consentStatus) {
-        this.consentStatus = consentStatus;
     }
 }

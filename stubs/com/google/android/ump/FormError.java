@@ -1,19 +1,9 @@
 /*
  * Stand-in for the User Messaging Platform consent SDK (no version is served): an error of the
- * consent flow.
+ * consent flow (the stand-in flow has none).
  */
 package com.google.android.ump;
 
-public class FormError {
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public interface FormError {
+    String getMessage();
 }

@@ -1,6 +1,5 @@
-// Stand-in for firebase-datatransport's component registrar, whose three transport-factory
-// factories the repo's copy DispatchingCallback calls under their R8 names a/b/c(container).
-// The Firebase transport runtime is not part of this build, so there is no factory to create.
+// Stand-in for firebase-datatransport's registrar, whose three factories DispatchingCallback calls
+// as a/b/c(container); the transport runtime is not in this build, so there is nothing to create.
 package com.google.firebase.datatransport
 
 import com.google.firebase.components.ComponentContainer

@@ -1,6 +1,5 @@
-// Stand-in for firebase-sessions' component registrar, whose six component factories the repo's
-// copy DispatchingCallback calls under their R8 names a..f(container). firebase-sessions is not
-// part of this build, so there is no component to create.
+// Stand-in for firebase-sessions' registrar, whose six factories the repo's copy DispatchingCallback
+// calls as a..f(container); firebase-sessions is not in this build, so there is nothing to create.
 package com.google.firebase.sessions
 
 import com.google.firebase.components.ComponentContainer

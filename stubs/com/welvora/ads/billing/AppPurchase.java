@@ -1,7 +1,6 @@
 /*
- * Stand-in for the ad wrapper's in-app purchase manager (the maker's com.welvora.ads library is not
- * in the repo; Play Billing is not served). There is no billing service, so a click on one of its
- * purchase views buys nothing: the answer is always unpaid.
+ * Stand-in for the ad wrapper's in-app purchase manager (com.welvora.ads and Play Billing are not
+ * served): there is no billing service, so a click buys nothing and the answer is unpaid.
  */
 package com.welvora.ads.billing;
 

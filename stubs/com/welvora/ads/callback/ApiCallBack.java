@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad wrapper's ad-id server callback (the maker's com.welvora.ads library is not
- * in the repo): told when the ad ids are ready to be read from AdmobApi.
+ * Stand-in for the ad wrapper's ad-id server callback (com.welvora.ads is not in the repo): the ids
+ * are ready to be read from AdmobApi.
  */
 package com.welvora.ads.callback;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad wrapper's banner callback (the maker's com.welvora.ads library is not in
- * the repo): told when a banner could not be loaded, or was seen.
+ * Stand-in for the ad wrapper's banner callback (com.welvora.ads is not in the repo): the banner
+ * could not be loaded, or was seen.
  */
 package com.welvora.ads.callback;
 

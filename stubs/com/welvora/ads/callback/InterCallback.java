@@ -1,7 +1,6 @@
 /*
- * Stand-in for the ad wrapper's interstitial callback (the maker's com.welvora.ads library is not
- * in the repo): told when an interstitial has loaded, and when the flow may go on (after the ad
- * was shown and closed, or at once when there is no ad to show).
+ * Stand-in for the ad wrapper's interstitial callback (com.welvora.ads is not in the repo): ad
+ * loaded, and the flow may go on.
  */
 package com.welvora.ads.callback;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad wrapper's native-ad callback (the maker's com.welvora.ads library is not in
- * the repo): told when a native ad has loaded.
+ * Stand-in for the ad wrapper's native-ad callback (com.welvora.ads is not in the repo): a native
+ * ad has loaded.
  */
 package com.welvora.ads.callback;
 

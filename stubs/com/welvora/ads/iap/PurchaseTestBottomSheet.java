@@ -1,7 +1,6 @@
 /*
- * Stand-in for the ad wrapper's test purchase sheet (the maker's com.welvora.ads library is not in
- * the repo; Play Billing is not served): a bottom sheet whose views close it without a purchase,
- * as the billing service answers unpaid.
+ * Stand-in for the ad wrapper's test purchase sheet (com.welvora.ads and Play Billing are not
+ * served): its views close it without a purchase.
  */
 package com.welvora.ads.iap;
 

@@ -1,8 +1,6 @@
 /*
- * Stand-in for the ad wrapper's organic-user check (the maker's com.welvora.ads library is not in
- * the repo). The real one asks an outside attribution service whether the install is organic (a
- * "tech" user, who is shown fewer ads); no such service is reachable, so every user counts as
- * non-organic: isTech is false and checkOrganic answers false on the main thread.
+ * Stand-in for the ad wrapper's organic-user check (com.welvora.ads is not in the repo): no
+ * attribution service is reachable, so every user is non-organic (false, on the main thread).
  */
 package com.welvora.ads.organic;
 

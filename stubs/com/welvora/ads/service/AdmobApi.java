@@ -1,8 +1,6 @@
 /*
- * Stand-in for the ad wrapper's ad-id service (the maker's com.welvora.ads library is not in the
- * repo). The real one asks the maker's server (linkServer, appId) for the ad unit ids of each
- * placement; that server is not reachable, so init reports ready (on the main thread) with no ids:
- * every list is empty.
+ * Stand-in for the ad wrapper's ad-id service (com.welvora.ads is not in the repo): the maker's
+ * server is not reachable, so init reports ready on the main thread and every id list is empty.
  */
 package com.welvora.ads.service;
 

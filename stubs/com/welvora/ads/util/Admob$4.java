@@ -1,7 +1,6 @@
 /*
- * Stand-in for a wrapper-internal class of the ad wrapper (the maker's com.welvora.ads library is
- * not in the repo): a banner load listener, to which the repo's AdCallbackDispatcher (selector
- * 3) hands the banner's paid events.
+ * Stand-in for a banner load listener inside the ad wrapper (com.welvora.ads is not in the repo),
+ * to which the repo's AdCallbackDispatcher (selector 3) hands the banner's paid events.
  */
 package com.welvora.ads.util;
 

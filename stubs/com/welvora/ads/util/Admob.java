@@ -1,9 +1,6 @@
 /*
- * Stand-in for the ad wrapper's Google Mobile Ads front (the maker's com.welvora.ads library is
- * not in the repo). No request goes out: a load gives a stand-in ad object, a show completes at
- * once, and the app's callbacks come on the main thread, posted as the SDK would call back. A
- * banner is put in the activity's view with the id R.id.banner_container (layout_banner holds
- * one).
+ * Stand-in for the ad wrapper's Google Mobile Ads front (com.welvora.ads is not in the repo): no
+ * request goes out; loads give stand-in ads, shows end at once, callbacks come on the main thread.
  */
 package com.welvora.ads.util;
 
@@ -39,7 +36,6 @@ public class Admob {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Context context;
-    private boolean openActivityAfterShowInterAds;
     private boolean interstitialShowing;
 
     public static synchronized Admob getInstance() {
@@ -65,13 +61,8 @@ public class Admob {
         Log.d(TAG, "Mobile Ads initialised");
     }
 
-    /** Kept for the wrapper's API; the stand-in always goes on once the interstitial has closed. */
+    /** The stand-in always goes on once the interstitial has closed, so there is nothing to set. */
     public void setOpenActivityAfterShowInterAds(boolean openActivityAfterShowInterAds) {
-        this.openActivityAfterShowInterAds = openActivityAfterShowInterAds;
-    }
-
-    boolean isInterstitialShowing() {
-        return interstitialShowing;
     }
 
     // ── Interstitial ─────────────────────────────────────────────────────────
@@ -123,8 +114,8 @@ public class Admob {
         mainHandler.post(() -> callback.onNativeAdLoaded(new NativeAd()));
     }
 
+    /** The stand-in ad has no assets to put in the layout's views. */
     public void pushAdsToViewCustom(NativeAd nativeAd, NativeAdView adView) {
-        adView.setNativeAd(nativeAd);
     }
 
     // ── Banner ───────────────────────────────────────────────────────────────

@@ -1,8 +1,6 @@
 /*
- * Stand-in for the ad wrapper's Application base (the maker's com.welvora.ads library is not in
- * the repo). The app names here its Facebook app id, its Adjust token and whether it is a debug
- * build; the real wrapper starts those attribution SDKs with them. Neither is started by the
- * stand-in: the Adjust SDK is not served and no attribution traffic may go out.
+ * Stand-in for the ad wrapper's Application base (com.welvora.ads is not in the repo): the app
+ * names its Facebook id, Adjust token and debug flag; no attribution SDK is started with them.
  */
 package com.welvora.ads.util;
 

@@ -1,10 +1,6 @@
 /*
- * Stand-in for the ad wrapper's splash ad (the maker's com.welvora.ads library is not in the repo):
- * shows one full-screen ad on the splash, an interstitial or an app-open ad as the switches allow,
- * picked by the "aoa_inter" ratio (e.g. "30_70": 30% app-open, 70% interstitial) when both are
- * on; with neither on, the splash goes on at once. No request goes out: the ad is a stand-in
- * object, shown and closed at once. It is shown only while the activity is resumed; otherwise it
- * waits for onCheckShowSplashWhenFail, which the activity calls from onResume.
+ * Stand-in for the ad wrapper's splash ad (com.welvora.ads is not in the repo): one stand-in
+ * interstitial or app-open ad, picked by the "aoa_inter" ratio, shown and closed at once.
  */
 package com.welvora.ads.util;
 
@@ -14,7 +10,6 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welvora.ads.callback.AdCallback;
 import com.welvora.ads.callback.InterCallback;
@@ -32,7 +27,6 @@ public class AdsSplash {
     private boolean done;
     private boolean openChosen;
     private InterstitialAd interstitialAd;
-    private AppOpenAd appOpenAd;
 
     private AdsSplash(boolean showInter, boolean showOpen, int openRate) {
         this.showInter = showInter;
@@ -48,12 +42,15 @@ public class AdsSplash {
         started = true;
         openChosen = showOpen && (!showInter || new Random().nextInt(100) < openRate);
         if (openChosen) {
-            mainHandler.post(() -> {
-                appOpenAd = new AppOpenAd();
-                show(activity, openCallback, interCallback);
-            });
+            mainHandler.post(() -> show(activity, openCallback, interCallback));
         } else if (showInter) {
-            Admob.getInstance().loadInterAdsFloor(activity, new ArrayList<>(), new SplashInterLoaded(this, activity, openCallback, interCallback));
+            Admob.getInstance().loadInterAdsFloor(activity, new ArrayList<>(), new InterCallback() {
+                @Override
+                public void onAdLoadSuccess(InterstitialAd loaded) {
+                    interstitialAd = loaded;
+                    show(activity, openCallback, interCallback);
+                }
+            });
         } else {
             done = true;
             mainHandler.post(interCallback::onNextAction);
@@ -74,38 +71,18 @@ public class AdsSplash {
         if (done) {
             return;
         }
+        // Shown only while the activity is resumed; else it waits for onCheckShowSplashWhenFail.
         if (!activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             waitingForResume = true;
             return;
         }
         done = true;
         if (openChosen) {
-            appOpenAd = null;
             openCallback.onAdShowed();
             openCallback.onAdClosed();
             openCallback.onNextAction();
         } else {
             Admob.getInstance().showInterAds(activity, interstitialAd, interCallback);
-        }
-    }
-
-    private static final class SplashInterLoaded extends InterCallback {
-        private final AdsSplash adsSplash;
-        private final AppCompatActivity activity;
-        private final AdCallback openCallback;
-        private final InterCallback interCallback;
-
-        SplashInterLoaded(AdsSplash adsSplash, AppCompatActivity activity, AdCallback openCallback, InterCallback interCallback) {
-            this.adsSplash = adsSplash;
-            this.activity = activity;
-            this.openCallback = openCallback;
-            this.interCallback = interCallback;
-        }
-
-        @Override
-        public void onAdLoadSuccess(InterstitialAd interstitialAd) {
-            adsSplash.interstitialAd = interstitialAd;
-            adsSplash.show(activity, openCallback, interCallback);
         }
     }
 }

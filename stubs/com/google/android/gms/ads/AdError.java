@@ -1,22 +1,10 @@
 /*
- * Stand-in for the Google Mobile Ads SDK (play-services-ads is not served): an ad error with a
- * code, a message and the domain that raised it.
+ * Stand-in for the Google Mobile Ads SDK (play-services-ads is not served): an ad error; the app
+ * makes and passes on errors but reads nothing from them.
  */
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-    private final String domain;
-
     public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
-
-    @Override
-    public String toString() {
-        return domain + " " + code + ": " + message;
     }
 }

@@ -1,30 +1,11 @@
 /*
- * Stand-in for the Google Mobile Ads SDK (play-services-ads is not served): the value an ad
- * earned, as reported to an OnPaidEventListener. The stand-in ads earn nothing, so none is made by
- * the stand-ins themselves.
+ * Stand-in for the Google Mobile Ads SDK (play-services-ads is not served): the value an ad earned,
+ * as the SDK reports it to an OnPaidEventListener (the stand-in ads earn nothing).
  */
 package com.google.android.gms.ads;
 
-public final class AdValue {
-    private final int precisionType;
-    private final String currencyCode;
-    private final long valueMicros;
+public interface AdValue {
+    String getCurrencyCode();
 
-    public AdValue(int precisionType, String currencyCode, long valueMicros) {
-        this.precisionType = precisionType;
-        this.currencyCode = currencyCode;
-        this.valueMicros = valueMicros;
-    }
-
-    public int getPrecisionType() {
-        return precisionType;
-    }
-
-    public String getCurrencyCode() {
-        return currencyCode;
-    }
-
-    public long getValueMicros() {
-        return valueMicros;
-    }
+    long getValueMicros();
 }

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the Google Mobile Ads SDK entry point (play-services-ads is not served): there is
- * no SDK to start and no adapter to set up, so initialisation reports completion on the main
- * thread at once.
+ * no SDK to start, so initialisation reports completion on the main thread at once.
  */
 package com.google.android.gms.ads;
 

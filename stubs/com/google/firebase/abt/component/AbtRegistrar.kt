@@ -1,6 +1,5 @@
-// Stand-in for firebase-abt's component registrar, whose component factory the repo's copy
-// DispatchingCallback calls under its R8 name a(container). firebase-abt is not part of this build,
-// so there is no component to create.
+// Stand-in for firebase-abt's registrar, whose factory the repo's copy DispatchingCallback calls as
+// a(container); firebase-abt is not in this build, so there is nothing to create.
 package com.google.firebase.abt.component
 
 import com.google.firebase.components.ComponentContainer

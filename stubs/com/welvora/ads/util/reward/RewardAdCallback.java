@@ -1,7 +1,6 @@
 /*
- * Stand-in for the ad wrapper's rewarded-ad callback (the maker's com.welvora.ads library is not
- * in the repo): told in order that the ad was shown, seen, watched to the end (the reward), and
- * that the flow may go on; or that it could not be shown.
+ * Stand-in for the ad wrapper's rewarded-ad callback (com.welvora.ads is not in the repo): ad
+ * shown, seen, watched to the end (the reward), the flow may go on; or it could not be shown.
  */
 package com.welvora.ads.util.reward;
 

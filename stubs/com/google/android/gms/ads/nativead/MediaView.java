@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Google Mobile Ads SDK (play-services-ads is not served): the view a native ad's
- * main image or video goes in. The stand-in ad has none, so it stays as the layout draws it.
+ * Stand-in for the Google Mobile Ads SDK (play-services-ads is not served): the view for a native
+ * ad's main image or video; the stand-in ad has none, so it stays as the layout draws it.
  */
 package com.google.android.gms.ads.nativead;
 
@@ -9,15 +9,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MediaView extends FrameLayout {
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MediaView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -1,14 +1,11 @@
 /*
- * Stand-in for the ad wrapper's banner slot description (the maker's com.welvora.ads library is
- * not in the repo): isIdApi says the banner's ad unit ids come from AdmobApi.
+ * Stand-in for the ad wrapper's banner slot description (com.welvora.ads is not in the repo):
+ * isIdApi says the ids come from AdmobApi, which has none, so it changes nothing.
  */
 package com.welvora.ads.util.manager.banner;
 
 public class BannerBuilder {
-    boolean idApi;
-
     public BannerBuilder isIdApi() {
-        idApi = true;
         return this;
     }
 }

@@ -1,8 +1,6 @@
 /*
- * Stand-in for the ad wrapper's native-ad slot manager (the maker's com.welvora.ads library is not
- * in the repo): fills the builder's container with the shimmer layout, loads a native ad through
- * Admob (a stand-in ad, on the main thread) and then puts the ad layout in its place with the ad
- * pushed into it. Nothing is put in once the lifecycle owner is destroyed.
+ * Stand-in for the ad wrapper's native-ad slot manager (com.welvora.ads is not in the repo): shows
+ * the shimmer layout, loads a stand-in native ad through Admob, then shows the ad layout.
  */
 package com.welvora.ads.util.manager.native_ad;
 
@@ -38,9 +36,15 @@ public class NativeManager {
         FrameLayout container = builder.frameLayout;
         container.removeAllViews();
         container.addView(LayoutInflater.from(activity).inflate(builder.layoutShimmer, container, false));
-        Admob.getInstance().loadNativeAd(activity, builder.listIdAd, new Loaded(this));
+        Admob.getInstance().loadNativeAd(activity, builder.listIdAd, new NativeCallback() {
+            @Override
+            public void onNativeAdLoaded(NativeAd nativeAd) {
+                showAd(nativeAd);
+            }
+        });
     }
 
+    /** Nothing is put in once the lifecycle owner is destroyed. */
     private void showAd(NativeAd nativeAd) {
         if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
@@ -50,18 +54,5 @@ public class NativeManager {
         container.removeAllViews();
         container.addView(adView);
         Admob.getInstance().pushAdsToViewCustom(nativeAd, adView);
-    }
-
-    private static final class Loaded extends NativeCallback {
-        private final NativeManager manager;
-
-        Loaded(NativeManager manager) {
-            this.manager = manager;
-        }
-
-        @Override
-        public void onNativeAdLoaded(NativeAd nativeAd) {
-            manager.showAd(nativeAd);
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.soldadex.catlanguage.diywallpaper.ui.no_internet
 
-import android.content.Intent
 import com.soldadex.catlanguage.diywallpaper.ui.splash.SplashActivity
 
 import androidx.fragment.app.p0_2
@@ -24,7 +23,7 @@ class NoInternetActivity : BaseAdActivity<NoInternetViewModel>() {
         (getDataBinding() as ErrorBaseBinding).tvTryAgain.setOnClickListener(
             ClickListenerWrapper {
                 // Try again starts a new splash, which checks the network again.
-                startActivity(Intent(this, SplashActivity::class.java))
+                navigateTo(SplashActivity::class.java, null)
                 this.finish()
             },
         )

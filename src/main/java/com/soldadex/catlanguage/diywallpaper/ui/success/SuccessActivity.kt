@@ -1,7 +1,6 @@
 package com.soldadex.catlanguage.diywallpaper.ui.success
 
 import app.binding.TitleFrameBinding
-import app.util.ViewFinder
 import base.BaseActivity
 import click.ClickListenerWrapper
 import com.soldadex.catlanguage.diywallpaper.R
@@ -17,15 +16,10 @@ class SuccessActivity : BaseActivity<TitleFrameBinding>() {
     override fun initView() {
         val binding = getBinding()
         binding.titleText.setOnClickListener(ClickListenerWrapper {
-            ViewFinder.openActivity(this, HomeActivity::class.java, null)
-            finishAffinity()
+            startActivityAndFinish(HomeActivity::class.java)
         })
         loadNativeAd(this, this, binding.rootLayout, "native_success", AdmobApi.getInstance().getListIDByName("native_success"))
     }
 
-    override fun getBindingClass(): Class<*> = TitleFrameBinding::class.java
-
     override fun getLayoutId(): Int = R.layout.activity_success
-
-    override fun setupBindings() {}
 }

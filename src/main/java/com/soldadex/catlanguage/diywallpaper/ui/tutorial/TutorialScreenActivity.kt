@@ -29,10 +29,6 @@ class TutorialScreenActivity : BaseActivity<ActivityTutorialBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_tutorial
 
-    override fun getBindingClass(): Class<*> = ActivityTutorialBinding::class.java
-
-    override fun setupBindings() {}
-
     override fun initView() {
         val items = arrayListOf(
             IntroItem(R.drawable.img_intro_1, getString(R.string.intro_title_1), getString(R.string.intro_content_1)),
