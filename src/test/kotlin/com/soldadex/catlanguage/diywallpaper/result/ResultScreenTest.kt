@@ -96,6 +96,7 @@ class ResultScreenTest {
     fun doneInEditorSavesPictureAndResultScreenShowsIt() {
         val bundle = Bundle().apply { putString("CATEGORY_CAT", "Cute Cat") }
         val editor = Robolectric.buildActivity(EditActivity::class.java, Intent(app, EditActivity::class.java).putExtra("data_bundle", bundle)).setup().get()
+        editor.stickerEditor.stickerView.setBackgroundColor(0xFFFFCDD2.toInt()) // a chosen background colour
         val done = editor.findViewById<View>(R.id.tv_edit_done)
         assertTrue("Done never wired", idleUntil { done.hasOnClickListeners() })
         done.performClick()
@@ -108,6 +109,8 @@ class ResultScreenTest {
         assertTrue(saved.name, Regex("cute_\\d+\\.png").matches(saved.name))
         val png = BitmapFactory.decodeFile(saved.path)!!
         assertEquals(editor.stickerEditor.stickerView.width, png.width)
+        assertEquals(0xFFFFCDD2.toInt(), png.getPixel(0, 0)) // drawn, not blank
+        assertTrue("no parts drawn", (0 until png.width).any { png.getPixel(it, png.height / 2) != 0xFFFFCDD2.toInt() })
         assertFalse(editor.exportingDialog.value.isShowing)
 
         val result = Robolectric.buildActivity(PreviewActivity::class.java, next).setup().get()
@@ -133,6 +136,8 @@ class ResultScreenTest {
             val name = app.resources.getResourceEntryName(choice)
             assertEquals(name, screens.first, wm.getBitmap(WallpaperManager.FLAG_SYSTEM) != null)
             assertEquals(name, screens.second, wm.getBitmap(WallpaperManager.FLAG_LOCK) != null)
+            val set = wm.getBitmap(if (screens.first) WallpaperManager.FLAG_SYSTEM else WallpaperManager.FLAG_LOCK)!!
+            assertEquals(name, Color.RED, set.getPixel(0, 0)) // the picture, not a blank bitmap
         }
     }
 
