@@ -2,6 +2,7 @@ package splash
 
 import android.content.Context
 import android.content.res.Resources
+import android.content.res.XmlResourceParser
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -95,6 +96,7 @@ class SplashConsentCallback(val activity:SplashActivity): TechManager.OnCheckRes
         val defaultsConfig = RemoteConfigClient.getInstance()
         val context: Context = defaultsConfig.context
         val defaults = HashMap<String, String>()
+        var xml: XmlResourceParser? = null
         try {
             val resources: Resources? = context.resources
             // With no resources the defaults map stays empty, yet an empty snapshot is still built
@@ -105,7 +107,7 @@ class SplashConsentCallback(val activity:SplashActivity): TechManager.OnCheckRes
                     "Could not find the resources of the current context while trying to set defaults from an XML."
                 )
             } else {
-                val xml: XmlPullParser = resources.getXml(R.xml.remote_config_defaults)
+                xml = resources.getXml(R.xml.remote_config_defaults)
                 var eventType = xml.eventType
                 var tagName: String? = null
                 var key: String? = null
@@ -150,6 +152,8 @@ class SplashConsentCallback(val activity:SplashActivity): TechManager.OnCheckRes
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
         } catch (e: IOException) {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
+        } finally {
+            xml?.close()
         }
         val snapshot = try {
             val builder = ConfigSnapshot.newBuilder()

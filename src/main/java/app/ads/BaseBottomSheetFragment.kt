@@ -40,11 +40,21 @@ abstract class BaseBottomSheetFragment<VB : LayoutBinding> : BottomSheetDialogFr
     }
 
     /**
-     * Dismisses the sheet when it leaves its host, before the superclass detaches.
+     * A sheet is not made again after a configuration change (its subclasses take constructor
+     * arguments), so there it closes before the host saves its state.
+     */
+    final override fun onStop() {
+        super.onStop()
+        if (requireActivity().isChangingConfigurations) dismissAllowingStateLoss()
+    }
+
+    /**
+     * Dismisses the sheet when it leaves its host, before the superclass detaches; the host may
+     * have saved its state by then.
      */
     final override fun onDetach() {
         dialog?.dismiss()
-        dismiss()
+        dismissAllowingStateLoss()
         super.onDetach()
     }
 }

@@ -29,12 +29,12 @@ public final class SetWallpaperBinding extends SetWallpaperBaseBinding {
     }
 
     private SetWallpaperBinding(View view, Object[] bindings) {
-        // The order is both, home, lock (indices 3, 1, 2). It must follow the base constructor's
+        // The order is home, lock, both (indices 1, 2, 3). It must follow the base constructor's
         // parameter order, or the labels get mixed up.
         super(view
-                , (TextView) bindings[3]
                 , (TextView) bindings[1]
-                , (TextView) bindings[2]);
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

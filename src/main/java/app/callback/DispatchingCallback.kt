@@ -171,7 +171,7 @@ class DispatchingCallback(val kind: Int) :
                     try {
                         val graphRequest = GraphRequest(
                             null,
-                            "/cloudbridge_settings" + FacebookSdk.getApplicationId(),
+                            FacebookSdk.getApplicationId() + "/cloudbridge_settings",
                             null,
                             HttpMethod.GET,
                             RequestCallback(0)
@@ -277,7 +277,7 @@ class DispatchingCallback(val kind: Int) :
                         val reportFiles: Array<File> = if (reportDir == null) {
                             emptyArray()
                         } else {
-                            reportDir.listFiles(j0_2(4))
+                            reportDir.listFiles(j0_2(4)) ?: emptyArray()
                         }
                         val reports = ArrayList<ErrorReport>()
                         for (file in reportFiles) {

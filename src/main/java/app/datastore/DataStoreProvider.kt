@@ -41,7 +41,7 @@ class DataStoreProvider(
                     corruptionHandler,
                     produceMigrations,
                     scope
-                ) { applicationContext.dataStoreFile(".preferences_pb" + name) }
+                ) { applicationContext.dataStoreFile(name + ".preferences_pb") }
             }
             instance!!
         }

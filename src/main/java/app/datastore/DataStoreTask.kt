@@ -47,9 +47,9 @@ class DataStoreTask(
             3 -> (host as CategoryAdapter).run { onFileClick.invoke(data as File) }
         }
         return when (code) {
-            // Same file name DataStoreProvider builds: ".preferences_pb" followed by the provider
-            // name.
-            0 -> (host as Context).dataStoreFile(".preferences_pb" + (data as DataStoreProvider).name)
+            // Same file name DataStoreProvider builds: the provider name followed by
+            // ".preferences_pb".
+            0 -> (host as Context).dataStoreFile((data as DataStoreProvider).name + ".preferences_pb")
             1, 2, 3 -> Unit
             // Returns whether the delete succeeded; the list is refreshed only on success, and a
             // toast reports either outcome.

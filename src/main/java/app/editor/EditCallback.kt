@@ -205,8 +205,8 @@ class EditCallback(
                                 paint.shader =
                                     LinearGradient(
                                         0f,
-                                        b.width().toFloat(),
                                         0f,
+                                        b.width().toFloat(),
                                         b.height().toFloat(),
                                         data,
                                         null,

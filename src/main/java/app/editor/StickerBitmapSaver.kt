@@ -43,14 +43,14 @@ internal class StickerBitmapSaver(
             val timestamp = "${fileNamePrefix}_${System.currentTimeMillis()}.png"
             val file = File(directory, timestamp)
 
-            val outputStream = FileOutputStream(file)
-            stickerBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            // Closed even when compress or flush throws.
+            val compressed = FileOutputStream(file).use { outputStream ->
+                stickerBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream).also { outputStream.flush() }
+            }
 
             scope.launch(Dispatchers.Main) {
-                // Success reflects only that the file exists, not what compress returned.
-                val success = file.exists()
+                // Success needs both a complete compress and the file on disk.
+                val success = compressed && file.exists()
                 val filePath = file.absolutePath
                 onImageSaved(success, filePath)
             }

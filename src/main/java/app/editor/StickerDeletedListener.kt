@@ -38,7 +38,8 @@ class StickerDeletedListener(
                 stickerEditor.stickerView.invalidate()
             }
 
-            CoroutineScope(Dispatchers.IO).launch {
+            // On the main thread, right away: the view changes the same list there.
+            CoroutineScope(Dispatchers.Main.immediate).launch {
                 val stickerList = stickerEditor.stickerView.stickers
 
                 // Shifts later characters down by one index so ids keep matching text positions.

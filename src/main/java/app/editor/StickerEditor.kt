@@ -156,8 +156,8 @@ class StickerEditor(@JvmField val stickerView: StickerView) {
 
             is IntArray -> {
                 paint.shader = LinearGradient(
-                    0f, textPaint.width().toFloat(),
-                    0f, textPaint.height().toFloat(), color, null, Shader.TileMode.MIRROR
+                    0f, 0f,
+                    textPaint.width().toFloat(), textPaint.height().toFloat(), color, null, Shader.TileMode.MIRROR
                 )
             }
 

@@ -37,6 +37,8 @@ class HomeFragment : BaseFragment<HomeViewModel, ThemeHomeBaseBinding>(), HomeLi
         // The callback stores the loaded ad and replaces any earlier one.
         loadInterAds(requireContext(), AdmobApi.getInstance().getListIDByName("inter_home")) { interstitialAd = it }
         loadNativeAd2(true)
+        // Cleared first: a recreated view runs initViews again on the same fragment.
+        themes.clear()
         themes.add(ThemeItem(getString(R.string.cute_cat), R.drawable.img_theme_cute, "Cute Cat"))
         themes.add(ThemeItem(getString(R.string.playful_cat), R.drawable.img_theme_playful, "Playful Cat"))
         themes.add(ThemeItem(getString(R.string.clever_cat), R.drawable.img_theme_clever, "Clever Cat"))

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.IOException
 
 suspend fun SaveCopyToDownloads(src: File, callback: (Boolean) -> Unit) {
     val targetDir = File(
@@ -25,8 +26,13 @@ suspend fun SaveCopyToDownloads(src: File, callback: (Boolean) -> Unit) {
         item.element = File(targetDir, src.nameWithoutExtension + " (" + n + ").png")
     }
 
-    // The loop leaves a free name, so copying never overwrites.
-    src.copyTo(item.element)
+    // The loop leaves a free name, so copying never overwrites. A failed copy (no folder, a full
+    // disk) leaves no partial file, so the check below reports false.
+    try {
+        src.copyTo(item.element)
+    } catch (e: IOException) {
+        item.element.delete()
+    }
 
     withContext(Dispatchers.Main) {
         FileExistsCheck(callback, item).run()

@@ -119,10 +119,9 @@ object SdkUtils {
         if (fileName == null || content == null) return
         try {
             val file = File(dir, fileName)
-            val outputStream = FileOutputStream(file)
-            // Stored as UTF-8 bytes, replacing any existing file of the same name.
-            outputStream.write(content.toByteArray(Charsets.UTF_8))
-            outputStream.close()
+            // Stored as UTF-8 bytes, replacing any existing file of the same name; closed even
+            // when the write fails.
+            FileOutputStream(file).use { outputStream -> outputStream.write(content.toByteArray(Charsets.UTF_8)) }
         } catch (e: Exception) {
             // ignore
         }

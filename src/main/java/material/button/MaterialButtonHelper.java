@@ -146,7 +146,7 @@ public final class MaterialButtonHelper {
             DrawableTints.setTintMode(background, mode);
         }
 
-        float strokeSize = this.cornerRadius;
+        float strokeSize = this.strokeWidth;
         ColorStateList colorStateList = this.strokeColor;
         background.state.strokeWidth = strokeSize;
 
@@ -165,7 +165,7 @@ public final class MaterialButtonHelper {
         // otherwise 0.
         surface.setTint(0);
 
-        float surfaceStrokeSize = this.cornerRadius;
+        float surfaceStrokeSize = this.strokeWidth;
         
         int surfaceColor = this.useMaterialThemeColors ? ViewFinder.resolveColor(R.attr.colorSurface, materialButton) : 0;
         surface.state.strokeWidth = surfaceStrokeSize;
@@ -218,7 +218,7 @@ public final class MaterialButtonHelper {
         ShapedDrawable shapeDrawable2 = getShapeDrawable(true);
         
         if (shapeDrawable != null) {
-            float strokeSize = this.cornerRadius;
+            float strokeSize = this.strokeWidth;
             ColorStateList colorStateList = this.strokeColor;
             
             shapeDrawable.state.strokeWidth = strokeSize;
@@ -231,7 +231,7 @@ public final class MaterialButtonHelper {
             }
 
             if (shapeDrawable2 != null) {
-                float surfaceStrokeSize = this.cornerRadius;
+                float surfaceStrokeSize = this.strokeWidth;
                 
                 int surfaceColor = this.useMaterialThemeColors ? ViewFinder.resolveColor(R.attr.colorSurface, this.button) : 0;
                 

@@ -6,7 +6,8 @@ import app.base.BaseDialogFragment
 import app.binding.SetWallpaperBaseBinding
 
 /**
- * Asks where to apply the wallpaper. The callback receives -1 for home, 1 for lock and 2 for both.
+ * Asks where to apply the wallpaper. The callback receives -1 for both screens, 1 for home
+ * (WallpaperManager.FLAG_SYSTEM) and 2 for lock (FLAG_LOCK).
  */
 class SetWallpaperDialog(
     val onOptionSelected: (Int) -> Unit
@@ -19,9 +20,9 @@ class SetWallpaperDialog(
     }
 
     override fun bindViews() {
-        binding.setHomeText.setOnClickListener(DialogOptionListener(this, 0))
-        binding.setLockText.setOnClickListener(DialogOptionListener(this, 1))
-        binding.setBothText.setOnClickListener(DialogOptionListener(this, 2))
+        binding.setHomeText.setOnClickListener(DialogOptionListener(this, 1))
+        binding.setLockText.setOnClickListener(DialogOptionListener(this, 2))
+        binding.setBothText.setOnClickListener(DialogOptionListener(this, 0))
 
     }
 }

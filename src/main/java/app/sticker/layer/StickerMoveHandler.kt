@@ -43,10 +43,10 @@ class StickerMoveHandler(val dialog: StickerListFragment, val registry: StickerA
                         // Perform the move down action for the sticker
                         dialog.stickerView.swapLayers(position, position - 1)
 
-                        // Leave out the stickers with the reserved values 7000 and 6000
+                        // Leave out the tag text 7000 and the 6000-range stickers, as the panel does
                         val tempStickers = dialog.stickerView.stickers
                             .filterNot { it.position == 7000 }
-                            .filterNot { it.position == 6000 }
+                            .filterNot { it.position / 1000 == 6 }
 
                         // Update the adapter items with the modified list
                         registry.replaceItems(tempStickers as MutableList<Sticker>)
@@ -68,10 +68,10 @@ class StickerMoveHandler(val dialog: StickerListFragment, val registry: StickerA
                         // Perform the move up action for the sticker
                         dialog.stickerView.swapLayers(position, position + 1)
 
-                        // Leave out the stickers with the reserved values 7000 and 6000
+                        // Leave out the tag text 7000 and the 6000-range stickers, as the panel does
                         val tempStickers = dialog.stickerView.stickers
                             .filterNot { it.position == 7000 }
-                            .filterNot { it.position == 6000 }
+                            .filterNot { it.position / 1000 == 6 }
 
                         // Update the adapter items with the modified list
                         registry.replaceItems(tempStickers as MutableList<Sticker>)

@@ -10,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
@@ -17,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ads.AdActivity
 import app.ads.BaseFragment
 import app.binding.HomeBaseBinding
+import app.datastore.DataStoreProvider
 import app.binding.TitledItemBaseBinding
 import app.dialog.ExitEditDialog
 import app.home.HomeFragment
@@ -40,6 +43,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import remote.RemoteFlags
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import java.io.File
+
+/** A store through DataStoreProvider, the way a Context property declares one. */
+private val Context.settingsStore by DataStoreProvider("settings", null, { emptyList() }, CoroutineScope(Dispatchers.IO + SupervisorJob()))
 
 @RunWith(RobolectricTestRunner::class)
 class BasesTest {
@@ -107,6 +119,15 @@ class BasesTest {
         app.sendBroadcast(Intent(change))
         idle()
         assertEquals(View.GONE, banner.visibility)
+    }
+
+    /** DataStoreProvider's store opens "<name>.preferences_pb" on first use and keeps a value. */
+    @Test
+    fun dataStoreProviderStoreKeepsAValue() = runBlocking {
+        val key = stringPreferencesKey("language")
+        app.settingsStore.edit { it[key] = "fr" }
+        assertEquals("fr", app.settingsStore.data.first()[key])
+        assertTrue(File(app.filesDir, "datastore/settings.preferences_pb").exists())
     }
 
     /** The shared 500 ms click debounce (real clock): a second tap on Continue within it is dropped, a later one acts. */

@@ -3,6 +3,8 @@ package com.soldadex.catlanguage.diywallpaper.edit
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
@@ -16,6 +18,7 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.detailedit.ColorPickerAdapter
 import app.sticker.TextSticker
 import app.sticker.layer.StickerAdapter
 import app.sticker.layer.StickerListFragment
@@ -42,6 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import remote.RemoteFlags
 import java.io.File
 import java.time.Duration
+import kotlin.math.abs
 
 /** The editor canvas (issue 9): each editing job through EditActivity as the app joins it. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,8 +149,13 @@ class EditorCanvasTest {
         val colours = (tag.parent as View).findViewById<RecyclerView>(R.id.rcv_tag_color)
         colours.tap(3)
         assertEquals(0xFFE53935.toInt(), text.paint.color)
+        text.text = "wallpaper"
         colours.tap(colours.adapter!!.itemCount - 1) // a gradient
         assertTrue(text.paint.shader != null)
+        // It starts from its first colour at the text's top-left corner.
+        val first = ((colours.adapter as ColorPickerAdapter).items.last() as IntArray)[0]
+        val corner = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).apply { Canvas(this).drawPaint(text.paint) }.getPixel(0, 0)
+        assertTrue(Integer.toHexString(corner), listOf(16, 8, 0).all { abs((corner shr it and 255) - (first shr it and 255)) <= 8 })
         colours.tap(0) // custom colour through the picker
         pick(120)
         assertEquals(0xFF00FF00.toInt(), text.paint.color)
@@ -244,7 +253,6 @@ class EditorCanvasTest {
         val corner = s.mappedCorners()
         touch(MotionEvent.ACTION_DOWN, corner[0], corner[1])
         touch(MotionEvent.ACTION_UP, corner[0], corner[1])
-        waitFor { 10000119 in ids }
         assertEquals("ct", text.text)
         assertEquals(listOf(1000, 10000002, 10000119, 2000, 7000), ids)
     }

@@ -111,6 +111,10 @@ class EditorContentTest {
             assertEquals(app.getString(names[i]), activity.binding.tvCategory.text.toString())
             assertTrue(name, catKeys(activity).all { it.startsWith("cat_${key}_") })
         }
+        // With no category given, the editor shows and loads freestyle.
+        val plain = open(Intent(app, EditActivity::class.java))
+        assertEquals(app.getString(R.string.freestyle), plain.binding.tvCategory.text.toString())
+        assertTrue(catKeys(plain).all { it.startsWith("cat_freestyle_") })
     }
 
     @Test

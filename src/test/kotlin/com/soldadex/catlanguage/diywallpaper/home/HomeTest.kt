@@ -2,6 +2,7 @@ package com.soldadex.catlanguage.diywallpaper.home
 
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.commitNow
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeFragment
 import app.mycreation.MyCreationFragment
@@ -63,6 +64,21 @@ class HomeTest {
         row(home, 3).itemView.performClick()
         val editor = Robolectric.buildActivity(EditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals(app.getString(R.string.friendly_cat), editor.findViewById<android.widget.TextView>(R.id.tv_category).text)
+    }
+
+    @Test
+    fun aViewMadeAgainOrARecreatedScreenListsTheThemesOnce() {
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        idle()
+        val manager = screen.get().supportFragmentManager
+        val home = manager.findFragmentById(R.id.frContainer)!!
+        manager.commitNow { detach(home) }
+        manager.commitNow { attach(home) }
+        idle()
+        assertEquals(5, screen.get().findViewById<RecyclerView>(R.id.rcvThemeHome).adapter!!.itemCount)
+        screen.recreate()
+        idle()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is HomeFragment })
     }
 
     @Test

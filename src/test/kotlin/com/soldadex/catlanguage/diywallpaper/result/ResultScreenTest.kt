@@ -74,13 +74,12 @@ class ResultScreenTest {
         f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun preview(file: File): PreviewActivity {
-        val bundle = Bundle().apply {
-            putString("preview.path.file.preview.activity", file.absolutePath)
-            putString("preview.title.activity", app.getString(R.string.result))
-        }
-        return Robolectric.buildActivity(PreviewActivity::class.java, Intent(app, PreviewActivity::class.java).putExtra("data_bundle", bundle)).setup().get()
-    }
+    private fun previewScreen(file: File) = Robolectric.buildActivity(PreviewActivity::class.java, Intent(app, PreviewActivity::class.java).putExtra("data_bundle", Bundle().apply {
+        putString("preview.path.file.preview.activity", file.absolutePath)
+        putString("preview.title.activity", app.getString(R.string.result))
+    })).setup()
+
+    private fun preview(file: File): PreviewActivity = previewScreen(file).get()
 
     private fun tap(a: Activity, id: Int) = assertTrue(a.findViewById<View>(id).performClick())
 
@@ -161,6 +160,18 @@ class ResultScreenTest {
     }
 
     @Test
+    fun turningTheScreenWithTheChoiceOpenClosesItAndTheNewScreenOffersItAgain() {
+        val screen = previewScreen(picture("cute_1.png"))
+        tap(screen.get(), R.id.tv_set_wallpaper)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("setWallpaperDialog"))
+        chooseWallpaper(screen.get(), R.id.tv_set_home_screen)
+        assertTrue(idleUntil { shadowOf(screen.get()).nextStartedActivity != null })
+    }
+
+    @Test
     fun shareOffersTheFileThroughTheProvider() {
         val file = picture("cute_2.png")
         val a = preview(file)
@@ -192,6 +203,12 @@ class ResultScreenTest {
             assertEquals(a.getString(R.string.save_image_successfully) + "\nFolder: /Download/CatLanguage", ShadowToast.getTextOfLatestToast())
         }
         assertEquals(3, downloads.list()!!.size)
+        // A file where the folder should be: the copy fails, and the screen says so.
+        downloads.deleteRecursively()
+        downloads.writeText("")
+        tap(a, R.id.iv_download_image)
+        assertTrue(idleUntil { ShadowToast.shownToastCount() == 4 })
+        assertEquals(a.getString(R.string.save_image_failed), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

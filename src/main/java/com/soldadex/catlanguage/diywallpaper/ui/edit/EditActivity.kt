@@ -127,7 +127,7 @@ class EditActivity : BaseAdActivity<EditorViewModel, EditLayoutBinding>() {
         // A missing bundle gives null and a missing key gives "FreeStyle". Both end up in the
         // freestyle category.
         val categoryName: String? = intent.getBundleExtra("data_bundle")?.getString("CATEGORY_CAT", "FreeStyle")
-        var category = getString(R.string.freestyle)
+        var category = "freestyle"
         Log.d("category", "category: $categoryName")
         // The shown name comes from string resources, so it is localized. Unknown names show
         // freestyle.

@@ -178,7 +178,7 @@ class LanguageActivity : BaseAdActivity<LanguageViewModel>(), LanguageSelectList
     override fun onRestart() {
         super.onRestart()
         if (screenName != "null") {
-            if (screenName == "SPLASH_ACTIVITY") {
+            if (screenName != "SPLASH_ACTIVITY") {
                 bannerManager?.setReloadAds()
             }
         }
