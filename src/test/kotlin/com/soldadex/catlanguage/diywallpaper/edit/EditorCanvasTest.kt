@@ -47,7 +47,7 @@ import java.io.File
 import java.time.Duration
 import kotlin.math.abs
 
-/** The editor canvas (issue 9): each editing job through EditActivity as the app joins it. */
+/** The editor canvas: each editing job through EditActivity as the app joins it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class EditorCanvasTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import remote.RemoteFlags
 import java.time.Duration
 
-/** Home (issue 7, job 1): themes, freestyle and "+" open the editor; bottom bar and settings. */
+/** Home: themes, freestyle and "+" open the editor; bottom bar and settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HomeTest {

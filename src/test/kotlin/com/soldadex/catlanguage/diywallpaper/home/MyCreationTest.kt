@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** My creation (issue 7, job 2): the saved pictures, and rename, delete and share on a real file. */
+/** My creation: the saved pictures, and rename, delete and share on a real file. */
 @RunWith(RobolectricTestRunner::class)
 class MyCreationTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowWallpaperManager
 import java.io.File
 import java.io.IOException
 
-/** Issue 10: export from the editor, the result screen, wallpaper, share, download, success. */
+/** Export from the editor, the result screen, wallpaper, share, download, success. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ResultScreenTest {
