@@ -1,25 +1,16 @@
 // Stand-in for Material's MaterialShapeDrawable as the repo's copy MaterialButtonHelper uses it:
-// the served drawable, its stroke following the state the copy writes (width, colour).
+// the served drawable, its stroke following the state the copy writes (width, colour), since the
+// served drawable keeps that state private and onStateChange protected.
 package shape;
 
-import android.content.Context;
-
 import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-public class ShapedDrawable extends MaterialShapeDrawable implements ShapeHolder {
+public class ShapedDrawable extends MaterialShapeDrawable {
     public final ShapeDrawableState state = new ShapeDrawableState();
 
-    public ShapedDrawable(ShapeModel shapeAppearanceModel) {
-        super(shapeAppearanceModel.model);
-    }
-
-    public void applyContext(Context context) {
-        initializeElevationOverlay(context);
-    }
-
-    @Override
-    public void setShapeAppearanceModel(ShapeModel shapeAppearanceModel) {
-        setShapeAppearanceModel(shapeAppearanceModel.model);
+    public ShapedDrawable(ShapeAppearanceModel shapeAppearanceModel) {
+        super(shapeAppearanceModel);
     }
 
     @Override

@@ -9,14 +9,14 @@ import android.graphics.drawable.RippleDrawable;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 import java.util.WeakHashMap;
 
 import ripple.RippleColors;
 
 import shape.ShapeDrawableState;
-import shape.ShapeHolder;
-import shape.ShapeModel;
 import shape.ShapedDrawable;
 
 import theme.ViewFinder;
@@ -32,7 +32,7 @@ import viewcompat.ViewMaps;
  */
 public final class MaterialButtonHelper {
     public ColorStateList backgroundTint;
-    public ShapeModel shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
     public ColorStateList strokeColor;
     public int strokeWidth;
     public ColorStateList rippleColor;
@@ -52,7 +52,7 @@ public final class MaterialButtonHelper {
     public boolean toggleable;
     public boolean initialized = false;
 
-    public MaterialButtonHelper(MaterialButton button, ShapeModel shapeAppearance) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
         this.button = button;
         this.shapeAppearance = shapeAppearance;
     }
@@ -61,15 +61,15 @@ public final class MaterialButtonHelper {
      * Returns null until a background with more than one ripple layer exists. With the ripple
      * built below, layer 1 is the mask drawable.
      */
-    public final ShapeHolder getInnerShape() {
+    public final Shapeable getInnerShape() {
         RippleDrawable rippleDrawable = this.rippleDrawable;
         
         if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 1) {
         
             if (this.rippleDrawable.getNumberOfLayers() > 2) {
-                return (ShapeHolder) this.rippleDrawable.getDrawable(2);
+                return (Shapeable) this.rippleDrawable.getDrawable(2);
             }
-            return (ShapeHolder) this.rippleDrawable.getDrawable(1);
+            return (Shapeable) this.rippleDrawable.getDrawable(1);
         }
         return null;
     }
@@ -90,7 +90,7 @@ public final class MaterialButtonHelper {
     /**
      * Before the background is built this only stores the model, and the next build uses it.
      */
-    public final void updateShapeAppearance(ShapeModel shapeAppearance) {
+    public final void updateShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         
         if (getShapeDrawable(false) != null) {
@@ -137,7 +137,7 @@ public final class MaterialButtonHelper {
     public final void updateInternalBackground() {
         ShapedDrawable background = new ShapedDrawable(this.shapeAppearance);
         MaterialButton materialButton = this.button;
-        background.applyContext(materialButton.getContext());
+        background.initializeElevationOverlay(materialButton.getContext());
         DrawableTints.setTintList(background, this.backgroundTint);
 
         PorterDuff.Mode mode = this.iconTintMode;
