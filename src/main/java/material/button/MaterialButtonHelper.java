@@ -7,23 +7,17 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.soldadex.catlanguage.diywallpaper.R;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.Shapeable;
 
-import java.util.WeakHashMap;
-
-import ripple.RippleColors;
-
 import shape.ShapeDrawableState;
 import shape.ShapedDrawable;
-
-import theme.ViewFinder;
-
-import tint.DrawableTints;
-
-import viewcompat.ViewMaps;
 
 /**
  * Builds the button's background as a RippleDrawable. Its content is an InsetDrawable around a
@@ -111,7 +105,6 @@ public final class MaterialButtonHelper {
      * inset 6, new inset 4 gives top padding 8.
      */
     public final void updatePadding(int insetTop, int insetBottom) {
-        WeakHashMap weakHashMap = ViewMaps.weakMap;
         MaterialButton materialButton = this.button;
         int paddingStart = materialButton.getPaddingStart();
         int paddingTop = materialButton.getPaddingTop();
@@ -138,12 +131,12 @@ public final class MaterialButtonHelper {
         ShapedDrawable background = new ShapedDrawable(this.shapeAppearance);
         MaterialButton materialButton = this.button;
         background.initializeElevationOverlay(materialButton.getContext());
-        DrawableTints.setTintList(background, this.backgroundTint);
+        DrawableCompat.setTintList(background, this.backgroundTint);
 
         PorterDuff.Mode mode = this.iconTintMode;
         
         if (mode != null) {
-            DrawableTints.setTintMode(background, mode);
+            DrawableCompat.setTintMode(background, mode);
         }
 
         float strokeSize = this.strokeWidth;
@@ -167,7 +160,7 @@ public final class MaterialButtonHelper {
 
         float surfaceStrokeSize = this.strokeWidth;
         
-        int surfaceColor = this.useMaterialThemeColors ? ViewFinder.resolveColor(R.attr.colorSurface, materialButton) : 0;
+        int surfaceColor = this.useMaterialThemeColors ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
         surface.state.strokeWidth = surfaceStrokeSize;
         surface.invalidateSelf();
 
@@ -181,9 +174,9 @@ public final class MaterialButtonHelper {
 
         this.maskDrawable = new ShapedDrawable(this.shapeAppearance);
         // -1 is 0xFFFFFFFF, opaque white, so the mask covers the whole shape.
-        DrawableTints.setTint(this.maskDrawable, -1);
+        DrawableCompat.setTint(this.maskDrawable, -1);
 
-        ColorStateList rippleColors = RippleColors.rippleColorOf(this.rippleColor);
+        ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
 
         // The order fixes the indices getShapeDrawable uses: surface at 0 and background at 1,
         // drawn above the surface.
@@ -233,7 +226,7 @@ public final class MaterialButtonHelper {
             if (shapeDrawable2 != null) {
                 float surfaceStrokeSize = this.strokeWidth;
                 
-                int surfaceColor = this.useMaterialThemeColors ? ViewFinder.resolveColor(R.attr.colorSurface, this.button) : 0;
+                int surfaceColor = this.useMaterialThemeColors ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
                 
                 shapeDrawable2.state.strokeWidth = surfaceStrokeSize;
                 shapeDrawable2.invalidateSelf();
