@@ -1,20 +1,20 @@
 package material.button;
 
-import shape.Corner;
-import shape.CornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 public final class CornerShapes {
-    public static final CornerSize ZERO_SIZE = new CornerSize(0.0f);
-    public final Corner bottomLeft;
-    public final Corner bottomRight;
-    public final Corner topLeft;
-    public final Corner topRight;
+    public static final CornerSize ZERO_SIZE = new AbsoluteCornerSize(0.0f);
+    public final CornerSize bottomLeft;
+    public final CornerSize bottomRight;
+    public final CornerSize topLeft;
+    public final CornerSize topRight;
 
     /**
      * The parameter order is topLeft, bottomRight, topRight, bottomLeft, not clockwise. Arguments
      * must follow this order.
      */
-    public CornerShapes(Corner topLeft, Corner bottomRight, Corner topRight, Corner bottomLeft) {
+    public CornerShapes(CornerSize topLeft, CornerSize bottomRight, CornerSize topRight, CornerSize bottomLeft) {
         this.topLeft = topLeft;
         this.topRight = topRight;
         this.bottomLeft = bottomLeft;
