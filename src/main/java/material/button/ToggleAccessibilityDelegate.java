@@ -4,7 +4,8 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import accessibility.CollectionItemInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat;
+
 import accessibility.NodeInfoWrapper;
 
 import com.google.android.material.button.MaterialButton;
@@ -82,7 +83,7 @@ public final class ToggleAccessibilityDelegate extends AccessibilityDelegateBase
                 }
                 // This cast requires the host to be a MaterialButton, whatever the search above
                 // found.
-                nodeInfo.setCollectionItemInfo(CollectionItemInfo.obtain(0, 1, position, 1, ((MaterialButton) view).isChecked()));
+                nodeInfo.setCollectionItemInfo(CollectionItemInfoCompat.obtain(0, 1, position, 1, ((MaterialButton) view).isChecked()));
                 return;
             case 1:
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
