@@ -36,15 +36,15 @@ public final class MaterialButtonHelper {
     public int insetRight;
     public int cornerRadius;
     public int elevation;
-    public PorterDuff.Mode iconTintMode;
+    public PorterDuff.Mode backgroundTintMode;
     public boolean pressed = false;
     public boolean drawBorder = true;
     public ShapedDrawable maskDrawable;
     public RippleDrawable rippleDrawable;
-    public boolean useMaterialThemeColors = false;
+    public boolean shouldDrawSurfaceColorStroke = false;
     public final MaterialButton button;
     public boolean toggleable;
-    public boolean initialized = false;
+    public boolean backgroundOverwritten = false;
 
     public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
         this.button = button;
@@ -55,7 +55,7 @@ public final class MaterialButtonHelper {
      * Returns null until a background with more than one ripple layer exists. With the ripple
      * built below, layer 1 is the mask drawable.
      */
-    public final Shapeable getInnerShape() {
+    public final Shapeable getMaskDrawable() {
         RippleDrawable rippleDrawable = this.rippleDrawable;
         
         if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 1) {
@@ -95,8 +95,8 @@ public final class MaterialButtonHelper {
             getShapeDrawable(true).setShapeAppearanceModel(shapeAppearance);
         }
         
-        if (getInnerShape() != null) {
-            getInnerShape().setShapeAppearanceModel(shapeAppearance);
+        if (getMaskDrawable() != null) {
+            getMaskDrawable().setShapeAppearanceModel(shapeAppearance);
         }
     }
 
@@ -114,9 +114,9 @@ public final class MaterialButtonHelper {
         int oldInsetBottom = this.insetBottom;
         this.insetTop = insetTop;
         this.insetBottom = insetBottom;
-        // While not initialized, the background is rebuilt so the InsetDrawable picks up the new
+        // Unless the background was overwritten, it is rebuilt so its InsetDrawable takes the new
         // insets. Otherwise only padding changes.
-        if (!this.initialized) {
+        if (!this.backgroundOverwritten) {
             updateInternalBackground();
         }
         materialButton.setPaddingRelative(paddingStart, (paddingTop + insetTop) - oldInsetTop, paddingEnd,
@@ -133,7 +133,7 @@ public final class MaterialButtonHelper {
         background.initializeElevationOverlay(materialButton.getContext());
         DrawableCompat.setTintList(background, this.backgroundTint);
 
-        PorterDuff.Mode mode = this.iconTintMode;
+        PorterDuff.Mode mode = this.backgroundTintMode;
         
         if (mode != null) {
             DrawableCompat.setTintMode(background, mode);
@@ -154,13 +154,13 @@ public final class MaterialButtonHelper {
         }
 
         ShapedDrawable surface = new ShapedDrawable(this.shapeAppearance);
-        // Transparent fill. The surface stroke is colorSurface when theme colours are on,
+        // Transparent fill. The surface stroke is colorSurface if shouldDrawSurfaceColorStroke,
         // otherwise 0.
         surface.setTint(0);
 
         float surfaceStrokeSize = this.strokeWidth;
         
-        int surfaceColor = this.useMaterialThemeColors ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
+        int surfaceColor = this.shouldDrawSurfaceColorStroke ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
         surface.state.strokeWidth = surfaceStrokeSize;
         surface.invalidateSelf();
 
@@ -206,7 +206,7 @@ public final class MaterialButtonHelper {
      * Refreshes stroke settings in place without rebuilding. It does nothing before a background
      * exists, and the surface is only touched when the background is found.
      */
-    public final void updateBackgroundTint() {
+    public final void updateStroke() {
         ShapedDrawable shapeDrawable = getShapeDrawable(false);
         ShapedDrawable shapeDrawable2 = getShapeDrawable(true);
         
@@ -226,7 +226,7 @@ public final class MaterialButtonHelper {
             if (shapeDrawable2 != null) {
                 float surfaceStrokeSize = this.strokeWidth;
                 
-                int surfaceColor = this.useMaterialThemeColors ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
+                int surfaceColor = this.shouldDrawSurfaceColorStroke ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
                 
                 shapeDrawable2.state.strokeWidth = surfaceStrokeSize;
                 shapeDrawable2.invalidateSelf();
