@@ -54,7 +54,6 @@ public final class ToggleAccessibilityDelegate extends AccessibilityDelegateBase
             case 0:
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) view2;
-                int ignored = View.NO_ID;
                 materialButtonToggleGroup.getClass();
                 // Stays -1 when the host is not a MaterialButton or is not found among the group's
                 // children.
@@ -71,7 +70,7 @@ public final class ToggleAccessibilityDelegate extends AccessibilityDelegateBase
                             position = visibleIndex;
                             break;
                         }
-                        // Only earlier MaterialButton children passing c(index) advance the count,
+                        // Only earlier MaterialButton children that are not GONE advance the count,
                         // so position is not a raw child index. Example: button, plain view, host
                         // gives 1 if the first button passes.
                         if ((materialButtonToggleGroup.getChildAt(index) instanceof MaterialButton) && isChildVisible(materialButtonToggleGroup,
