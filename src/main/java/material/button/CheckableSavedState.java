@@ -13,9 +13,6 @@ public final class CheckableSavedState extends SavedStateBase {
 
     public CheckableSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
-        if (classLoader == null) {
-            CheckableSavedState.class.getClassLoader();
-        }
         // Only the int 1 means checked; any other value reads as unchecked.
         this.checked = parcel.readInt() == 1;
     }
