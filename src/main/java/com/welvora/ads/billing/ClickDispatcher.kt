@@ -75,28 +75,28 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             11 -> (target as n_2).c()
             12 -> {
-                val dialog = target as ClearTextDelegate
+                val delegate = target as ClearTextDelegate
                 // Does nothing when there is no edit text.
-                dialog.editText?.let {
+                delegate.editText?.let {
                     it.text?.clear()
-                    dialog.refreshIconState()
+                    delegate.refreshIconState()
                 }
             }
             13 -> (target as IconClickDelegate).onIconClick()
             else -> {
-                val view = target as PasswordToggleDelegate
+                val delegate = target as PasswordToggleDelegate
                 // With no text field there is nothing to toggle. The cursor position is saved
                 // because swapping the transformation method can move the selection.
-                val pos = view.textField?.selectionEnd ?: return
-                if (view.textField?.transformationMethod is PasswordTransformationMethod) {
-                    view.textField?.transformationMethod = null
+                val pos = delegate.textField?.selectionEnd ?: return
+                if (delegate.textField?.transformationMethod is PasswordTransformationMethod) {
+                    delegate.textField?.transformationMethod = null
                 } else {
-                    view.textField?.transformationMethod = PasswordTransformationMethod.getInstance()
+                    delegate.textField?.transformationMethod = PasswordTransformationMethod.getInstance()
                 }
                 if (pos >= 0) {
-                    view.textField?.setSelection(pos)
+                    delegate.textField?.setSelection(pos)
                 }
-                view.refreshIconState()
+                delegate.refreshIconState()
             }
         }
     }
