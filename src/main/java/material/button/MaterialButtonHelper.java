@@ -1,6 +1,7 @@
 package material.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -155,26 +156,26 @@ public final class MaterialButtonHelper {
 
         ShapedDrawable surface = new ShapedDrawable(this.shapeAppearance);
         // Transparent fill. The surface stroke is colorSurface if shouldDrawSurfaceColorStroke,
-        // otherwise 0.
-        surface.setTint(0);
+        // otherwise transparent.
+        surface.setTint(Color.TRANSPARENT);
 
         float surfaceStrokeSize = this.strokeWidth;
         
-        int surfaceColor = this.shouldDrawSurfaceColorStroke ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
+        int surfaceColor = this.shouldDrawSurfaceColorStroke ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : Color.TRANSPARENT;
         surface.state.strokeWidth = surfaceStrokeSize;
         surface.invalidateSelf();
 
-        ColorStateList valueOf = ColorStateList.valueOf(surfaceColor);
+        ColorStateList surfaceStrokeColor = ColorStateList.valueOf(surfaceColor);
         ShapeDrawableState surfaceState = surface.state;
         
-        if (surfaceState.strokeColor != valueOf) {
-            surfaceState.strokeColor = valueOf;
+        if (surfaceState.strokeColor != surfaceStrokeColor) {
+            surfaceState.strokeColor = surfaceStrokeColor;
             surface.onStateChange(surface.getState());
         }
 
         this.maskDrawable = new ShapedDrawable(this.shapeAppearance);
-        // -1 is 0xFFFFFFFF, opaque white, so the mask covers the whole shape.
-        DrawableCompat.setTint(this.maskDrawable, -1);
+        // Opaque white, so the mask covers the whole shape.
+        DrawableCompat.setTint(this.maskDrawable, Color.WHITE);
 
         ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
 
@@ -207,36 +208,36 @@ public final class MaterialButtonHelper {
      * exists, and the surface is only touched when the background is found.
      */
     public final void updateStroke() {
-        ShapedDrawable shapeDrawable = getShapeDrawable(false);
-        ShapedDrawable shapeDrawable2 = getShapeDrawable(true);
+        ShapedDrawable background = getShapeDrawable(false);
+        ShapedDrawable surface = getShapeDrawable(true);
         
-        if (shapeDrawable != null) {
+        if (background != null) {
             float strokeSize = this.strokeWidth;
             ColorStateList colorStateList = this.strokeColor;
             
-            shapeDrawable.state.strokeWidth = strokeSize;
-            shapeDrawable.invalidateSelf();
-            ShapeDrawableState backgroundState = shapeDrawable.state;
+            background.state.strokeWidth = strokeSize;
+            background.invalidateSelf();
+            ShapeDrawableState backgroundState = background.state;
             
             if (backgroundState.strokeColor != colorStateList) {
                 backgroundState.strokeColor = colorStateList;
-                shapeDrawable.onStateChange(shapeDrawable.getState());
+                background.onStateChange(background.getState());
             }
 
-            if (shapeDrawable2 != null) {
+            if (surface != null) {
                 float surfaceStrokeSize = this.strokeWidth;
                 
-                int surfaceColor = this.shouldDrawSurfaceColorStroke ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
+                int surfaceColor = this.shouldDrawSurfaceColorStroke ? MaterialColors.getColor(this.button, R.attr.colorSurface) : Color.TRANSPARENT;
                 
-                shapeDrawable2.state.strokeWidth = surfaceStrokeSize;
-                shapeDrawable2.invalidateSelf();
-                ColorStateList valueOf = ColorStateList.valueOf(surfaceColor);
+                surface.state.strokeWidth = surfaceStrokeSize;
+                surface.invalidateSelf();
+                ColorStateList surfaceStrokeColor = ColorStateList.valueOf(surfaceColor);
                 
-                ShapeDrawableState surfaceState = shapeDrawable2.state;
+                ShapeDrawableState surfaceState = surface.state;
                 
-                if (surfaceState.strokeColor != valueOf) {
-                    surfaceState.strokeColor = valueOf;
-                    shapeDrawable2.onStateChange(shapeDrawable2.getState());
+                if (surfaceState.strokeColor != surfaceStrokeColor) {
+                    surfaceState.strokeColor = surfaceStrokeColor;
+                    surface.onStateChange(surface.getState());
                 }
             }
         }
