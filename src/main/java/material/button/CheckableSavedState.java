@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import creator.IndexedCreator;
 
-import state.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
-public final class CheckableSavedState extends SavedStateBase {
+public final class CheckableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<CheckableSavedState> CREATOR = new IndexedCreator(7);
     public boolean checked;
 
@@ -21,7 +21,7 @@ public final class CheckableSavedState extends SavedStateBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The flag is written after the super state, matching the constructor, which reads it
         // after the base class.
-        parcel.writeParcelable(this.superState, flags);
+        parcel.writeParcelable(getSuperState(), flags);
         parcel.writeInt(this.checked ? 1 : 0);
     }
 
