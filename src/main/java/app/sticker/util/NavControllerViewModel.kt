@@ -1,11 +1,11 @@
 package app.sticker.util
 
-import androidx.lifecycle.ViewModelStore as f1_2
-import androidx.lifecycle.ViewModel as z0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import app.sticker.viewmodel.ViewModelFactory
 
-class NavControllerViewModel : z0_2(), ViewModelStoreProvider {
-    val viewModelStores: LinkedHashMap<String, f1_2> = LinkedHashMap()
+class NavControllerViewModel : ViewModel(), ViewModelStoreProvider {
+    val viewModelStores: LinkedHashMap<String, ViewModelStore> = LinkedHashMap()
 
     /**
      * 清除所有[ViewModelStore] 存储的[ViewModel]s
