@@ -7,10 +7,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.ParcelFileDescriptor
 import android.util.Log
-import com.google.gson.q_2
-import androidx.core.content.ContextCompat as ContextHelper
+import com.google.gson.JsonIOException
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.reflect.ReflectionHelper
+import androidx.core.content.ContextCompat
 import entries.AdEntry
-import factory.InstanceFactory
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -19,18 +20,17 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.nio.channels.FileChannel
 import java.util.EnumSet
-import json.JsonMapNode
-import json.JsonNode
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import org.chromium.net.c_2
 import records.AdRecord
-import reflection.ReflectionUtils
 import task.LoadTask
 
 /**
  * Plays one of several roles chosen by type. Each method casts value to the kind its role expects,
  * so a call meant for another role throws ClassCastException.
  */
-class ObjectFactory : InstanceFactory, AdLoadListener, c_2 {
+class ObjectFactory : ObjectConstructor<Any?>, AdLoadListener, c_2 {
     /** Selects which role this instance plays.  */
     val type: Int
 
@@ -64,8 +64,8 @@ class ObjectFactory : InstanceFactory, AdLoadListener, c_2 {
         type = 0
         value =
             context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
-        val appContext = ContextHelper.getNoBackupFilesDir(context)
-        val noBackupFile = File(appContext, "com.google.android.gms.appid-no-backup")
+        val noBackupDir = ContextCompat.getNoBackupFilesDir(context)
+        val noBackupFile = File(noBackupDir, "com.google.android.gms.appid-no-backup")
         // The marker lives in the no-backup directory, which backups skip. So it is missing only
         // on a fresh install or after a restore.
         if (!noBackupFile.exists()) {
@@ -94,7 +94,7 @@ class ObjectFactory : InstanceFactory, AdLoadListener, c_2 {
      */
     constructor() {
         type = 5
-        value = LinkedHashMap<String, JsonNode>()
+        value = LinkedHashMap<String, JsonElement>()
     }
 
     private fun isEmpty(): Boolean {
@@ -107,26 +107,26 @@ class ObjectFactory : InstanceFactory, AdLoadListener, c_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun createMapBuilder(): JsonMapNode {
-        return JsonMapNode(value as Map<String, JsonNode>)
+    fun build(): JsonObject {
+        return JsonObject(value as Map<String, JsonElement>)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun putMapEntry(key: String, value: JsonNode): JsonNode? {
-        return (this.value as MutableMap<String, JsonNode>).put(key, value)
+    fun putMapEntry(key: String, value: JsonElement): JsonElement? {
+        return (this.value as MutableMap<String, JsonElement>).put(key, value)
     }
 
     /**
      * Creates a new instance: an empty `EnumSet` for type 1, otherwise via the wrapped no-args constructor.
      */
-    override fun newInstance2(): Any? {
+    override fun construct(): Any? {
         // Type 1 expects value to be a ParameterizedType such as EnumSet<E>. Every other type
         // expects a Constructor.
         when (type) {
             1 -> {
                 val type = value as Type
                 if (type !is ParameterizedType) {
-                    throw q_2("Invalid EnumSet type: $type")
+                    throw JsonIOException("Invalid EnumSet type: $type")
                 }
 
                 // Only a plain class argument works. A wildcard or type variable is rejected.
@@ -136,7 +136,7 @@ class ObjectFactory : InstanceFactory, AdLoadListener, c_2 {
                     @Suppress("UNCHECKED_CAST")
                     EnumSet.noneOf(elementType as Class<Nothing>)
                 } else {
-                    throw q_2("Invalid EnumSet type: $type")
+                    throw JsonIOException("Invalid EnumSet type: $type")
                 }
             }
 
@@ -145,13 +145,13 @@ class ObjectFactory : InstanceFactory, AdLoadListener, c_2 {
                     return (value as Constructor<*>).newInstance()
                 } catch (e: InstantiationException) {
                     throw RuntimeException(
-                        "Failed to invoke constructor '" + ReflectionUtils.describe(value as Constructor<*>) + "' with no args",
+                        "Failed to invoke constructor '" + ReflectionHelper.constructorToString(value as Constructor<*>) + "' with no args",
                         e
                     )
                 } catch (e: InvocationTargetException) {
                     // Passes on the cause, so the constructor's own exception is the one reported.
                     throw RuntimeException(
-                        "Failed to invoke constructor '" + ReflectionUtils.describe(value as Constructor<*>) + "' with no args",
+                        "Failed to invoke constructor '" + ReflectionHelper.constructorToString(value as Constructor<*>) + "' with no args",
                         e.cause
                     )
                 } catch (e: IllegalAccessException) {
