@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.serialization's SerializationStrategy under its R8 name.
+// Stand-in for kotlinx.serialization's SerializationStrategy under its R8 name; it serializes to the
+// stand-in Encoder sd.d_2.
 package qd
 
 import sd.d_2

@@ -1,9 +1,11 @@
 // Stand-in for kotlinx.serialization's Encoder under its R8 name, with the members the repo's copy
 // app.billing.AbstractEncoder implements (R8 member names; the comments give the encoder's names).
+// The served interface has another shape: beginCollection takes the collection size too, and it
+// has no three members like A, q and y.
 package sd
 
 import qd.c_2
-import rd.g_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 interface d_2 {
     /** encodeNull */
@@ -37,19 +39,19 @@ interface d_2 {
     fun J(value: String)
 
     /** encodeEnum */
-    fun j(enumDescriptor: g_2, index: Int)
+    fun j(enumDescriptor: SerialDescriptor, index: Int)
 
     /** encodeSerializableValue */
     fun D(serializer: c_2, value: Any?)
 
     /** encodeInline */
-    fun H(descriptor: g_2): d_2
+    fun H(descriptor: SerialDescriptor): d_2
 
     /** beginStructure */
-    fun c(descriptor: g_2): b_2
+    fun c(descriptor: SerialDescriptor): b_2
 
     /** beginCollection */
-    fun m(descriptor: g_2): b_2
+    fun m(descriptor: SerialDescriptor): b_2
 
     fun A()
 

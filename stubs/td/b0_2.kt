@@ -1,4 +1,9 @@
-// Stand-in for kotlinx.serialization's enum descriptor under its R8 name (one element per constant).
+// Stand-in for kotlinx.serialization's enum descriptor under its R8 name (internal to the served
+// library; one element per constant).
 package td
 
-class b0_2(name: String, elementsCount: Int) : g1_2(name, elementsCount)
+import kotlinx.serialization.descriptors.SerialKind
+
+class b0_2(name: String, elementsCount: Int) : g1_2(name, elementsCount) {
+    override val kind: SerialKind get() = SerialKind.ENUM
+}

@@ -1,7 +1,7 @@
-// Stand-in for kotlinx.serialization's enum serializer under its R8 name: c holds the enum
-// constants, d an overriding descriptor if one was given.
+// Stand-in for kotlinx.serialization's enum serializer under its R8 name (internal to the served
+// library): c holds the enum constants, d an overriding descriptor if one was given.
 package td
 
-import rd.g_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
-class c0_2(val c: Array<out Enum<*>>, val d: g_2?)
+class c0_2(val c: Array<out Enum<*>>, val d: SerialDescriptor?)

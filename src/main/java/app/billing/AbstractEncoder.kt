@@ -7,6 +7,9 @@ import hd.b0_2
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 import td.g1_2
 
 /**
@@ -36,14 +39,14 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
     /**
      * Called before the element at the given [index] is encoded. Does nothing by default.
      */
-    open fun beginElement(descriptor: rd.g_2, index: Int) {}
+    open fun beginElement(descriptor: SerialDescriptor, index: Int) {}
 
     /**
      * Always throws. The message names the value's class and the concrete encoder class, which
      * shows which override is missing.
      */
     open fun encodeUnsupported(value: Any) {
-        throw qd.h_2("Non-serializable ${value::class} is not supported by ${this::class} encoder")
+        throw SerializationException("Non-serializable ${value::class} is not supported by ${this::class} encoder")
     }
 
     /**
@@ -51,7 +54,7 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
      */
     override fun r() {
         // Null always throws unless a subclass overrides this method.
-        throw qd.h_2("'null' is not supported by default")
+        throw SerializationException("'null' is not supported by default")
     }
 
     /**
@@ -103,12 +106,12 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
     /**
      * Encodes the entry at the given [index] of the enum described by [enumDescriptor].
      */
-    override fun j(enumDescriptor: rd.g_2, index: Int) = encodeUnsupported(index)
+    override fun j(enumDescriptor: SerialDescriptor, index: Int) = encodeUnsupported(index)
 
     /**
      * Encodes the nullable [value] of the element at the given [index] of [descriptor] with [serializer].
      */
-    override fun <T : Any> l(descriptor: rd.g_2, index: Int, serializer: qd.c_2, value: T?) {
+    override fun <T : Any> l(descriptor: SerialDescriptor, index: Int, serializer: qd.c_2, value: T?) {
         // beginElement runs before the value is written, so an override sees the index before the
         // value is encoded.
         beginElement(descriptor, index)
@@ -124,7 +127,7 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
         serializer.serialize(this, value)
     }
 
-    override fun <T : Any> E(descriptor: rd.g_2, index: Int, serializer: qd.c_2, value: T) {
+    override fun <T : Any> E(descriptor: SerialDescriptor, index: Int, serializer: qd.c_2, value: T) {
         beginElement(descriptor, index)
         D(serializer, value)
     }
@@ -137,33 +140,33 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
     /**
      * Returns this same encoder, so values written through it land in the same output.
      */
-    override fun H(descriptor: rd.g_2): sd.d_2 {
+    override fun H(descriptor: SerialDescriptor): sd.d_2 {
         return this
     }
 
-    override fun I(descriptor: rd.g_2, index: Int, value: Long) {
+    override fun I(descriptor: SerialDescriptor, index: Int, value: Long) {
         beginElement(descriptor, index)
         o(value)
     }
 
-    override fun b(descriptor: rd.g_2) {}
+    override fun b(descriptor: SerialDescriptor) {}
 
     /**
      * Opening a nested structure also returns this encoder, and b does nothing when it ends.
      * Nesting therefore adds no state of its own.
      */
-    override fun c(descriptor: rd.g_2): sd.b_2 {
+    override fun c(descriptor: SerialDescriptor): sd.b_2 {
         return this
     }
 
     /**
      * Always true in this class.
      */
-    override fun g(descriptor: rd.g_2): Boolean {
+    override fun g(descriptor: SerialDescriptor): Boolean {
         return true
     }
 
-    override fun h(index: Int, value: Int, descriptor: rd.g_2) {
+    override fun h(index: Int, value: Int, descriptor: SerialDescriptor) {
         beginElement(descriptor, index)
         G(value)
     }
@@ -177,14 +180,14 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
         beginElement(descriptor, index)
         // The index is reported before the nested encoder is fetched. By default H returns this
         // encoder.
-        return H(descriptor.h(index))
+        return H(descriptor.getElementDescriptor(index))
     }
 
-    override fun m(descriptor: rd.g_2): sd.b_2 {
+    override fun m(descriptor: SerialDescriptor): sd.b_2 {
         return c(descriptor)
     }
 
-    override fun n(index: Int, value: String, descriptor: rd.g_2) {
+    override fun n(index: Int, value: String, descriptor: SerialDescriptor) {
         beginElement(descriptor, index)
         J(value)
     }
@@ -198,14 +201,14 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
 
     override fun q() {}
 
-    override fun u(descriptor: rd.g_2, index: Int, value: Float) {
+    override fun u(descriptor: SerialDescriptor, index: Int, value: Float) {
         beginElement(descriptor, index)
         v(value)
     }
 
     override fun y() {}
 
-    override fun z(descriptor: rd.g_2, index: Int, value: Boolean) {
+    override fun z(descriptor: SerialDescriptor, index: Int, value: Boolean) {
         beginElement(descriptor, index)
         t(value)
     }

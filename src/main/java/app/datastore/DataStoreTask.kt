@@ -18,13 +18,15 @@ import app.sticker.util.StackNavigator
 
 import java.io.File
 
-import rd.g_2
-import rd.n_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import td.b0_2
 import td.c0_2
 import app.core.u_2
 
 // Runs one of several small callbacks, selected by [code].
+@OptIn(InternalSerializationApi::class)
 class DataStoreTask(
     private val code: Int,
     private val host: Any,
@@ -70,14 +72,14 @@ class DataStoreTask(
             }
             // Reuses host.d when non-null; otherwise builds one entry per enum constant, by name,
             // in declaration order.
-            5 -> (host as c0_2).d as g_2? ?: run {
+            5 -> (host as c0_2).d ?: run {
                 val name = data as String
                 val values = (host as c0_2).c as Array<Enum<*>>
                 val descriptor = b0_2(name, values.size)
                 for (e in values) descriptor.k(e.name, false)
                 descriptor
             }
-            else -> hd.b0_2.t(host as String, n_2.d, arrayOf<g_2>(), u_2(data as c0_2, 28))
+            else -> buildSerialDescriptor(host as String, SerialKind.ENUM, builder = u_2(data as c0_2, 28))
         }
     }
 
