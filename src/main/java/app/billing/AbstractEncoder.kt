@@ -2,6 +2,8 @@ package app.billing
 
 import android.graphics.Typeface
 
+import androidx.concurrent.futures.AbstractResolvableFuture
+
 import hd.b0_2
 
 import java.lang.reflect.InvocationTargetException
@@ -20,19 +22,19 @@ import td.g1_2
 abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
     /********** ABSTRACT METHODS (Must be implemented by subclasses) **********/
 
-    abstract fun interruptWorker(item: v2.f_2, worker: Thread)
+    abstract fun putThread(waiter: v2.f_2, newValue: Thread)
 
     abstract fun setPosition(position: Int)
 
     abstract fun applyTypeface(typeface: Typeface, bold: Boolean)
 
-    abstract fun linkItems(source: v2.f_2, target: v2.f_2)
+    abstract fun putNext(waiter: v2.f_2, newValue: v2.f_2)
 
-    abstract fun matchesPair(structure: v2.g_2, segments: v2.c_2, target: v2.c_2): Boolean
+    abstract fun casListeners(future: AbstractResolvableFuture<*>, expect: v2.c_2, update: v2.c_2): Boolean
 
-    abstract fun matchesRange(structure: v2.g_2, value: v2.f_2, bounds: v2.f_2): Boolean
+    abstract fun casWaiters(future: AbstractResolvableFuture<*>, expect: v2.f_2, update: v2.f_2): Boolean
 
-    abstract fun matchesValue(structure: v2.g_2, criteria: Any?, target: Any?): Boolean
+    abstract fun casValue(future: AbstractResolvableFuture<*>, expect: Any?, update: Any?): Boolean
 
     /********** DEFAULT IMPLEMENTATIONS (Can be overridden by subclasses) **********/
 
