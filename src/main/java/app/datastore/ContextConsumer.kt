@@ -9,5 +9,5 @@ import androidx.datastore.preferences.core.Preferences
  * Migration factory that ignores the context and always returns no migrations.
  */
 object ContextConsumer : (Context) -> List<DataMigration<Preferences>> {
-    override fun invoke(p1: Context): List<DataMigration<Preferences>> = emptyList()
+    override fun invoke(context: Context): List<DataMigration<Preferences>> = emptyList()
 }

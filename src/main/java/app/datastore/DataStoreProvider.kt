@@ -33,10 +33,8 @@ class DataStoreProvider(
             if (instance == null) {
                 // The application context keeps the store from holding an Activity for its
                 // lifetime.
-                val applicationContext = thisRef.getApplicationContext()
-                val corruptionHandler = corruptionHandler
+                val applicationContext = thisRef.applicationContext
                 val produceMigrations = produceMigrations(applicationContext)
-                val scope = scope
                 instance = PreferenceDataStoreFactory.create(
                     corruptionHandler,
                     produceMigrations,

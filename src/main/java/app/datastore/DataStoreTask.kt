@@ -40,7 +40,7 @@ class DataStoreTask(
         // value.
         when (code) {
             // Attaches each back stack entry in its current order.
-            1 -> (data as StackNavigator).let { it.state.backStack.value.forEach { pair -> it.attachEntry(pair) } }
+            1 -> (data as StackNavigator).let { it.state.backStack.value.forEach { entry -> it.attachEntry(entry) } }
             2 -> (host as EditActivity).run {
                 FirebaseAnalytics.getInstance(this).logEvent("create_done_click", Bundle())
                 exportingDialog.value.show()
@@ -74,7 +74,7 @@ class DataStoreTask(
             // in declaration order.
             5 -> (host as c0_2).d ?: run {
                 val name = data as String
-                val values = (host as c0_2).c as Array<Enum<*>>
+                val values = (host as c0_2).c
                 val descriptor = b0_2(name, values.size)
                 for (e in values) descriptor.k(e.name, false)
                 descriptor
