@@ -2,8 +2,10 @@
 // library; one element per constant).
 package td
 
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialKind
 
+@OptIn(ExperimentalSerializationApi::class)
 class b0_2(name: String, elementsCount: Int) : g1_2(name, elementsCount) {
     override val kind: SerialKind get() = SerialKind.ENUM
 }

@@ -2,10 +2,12 @@
 // served library): a serial name with named elements; k adds an element.
 package td
 
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 
+@OptIn(ExperimentalSerializationApi::class)
 open class g1_2(override val serialName: String, elementsCount: Int) : SerialDescriptor {
     private val elementNames = ArrayList<String>(elementsCount)
 

@@ -18,6 +18,7 @@ import app.sticker.util.StackNavigator
 
 import java.io.File
 
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
@@ -26,7 +27,7 @@ import td.c0_2
 import app.core.u_2
 
 // Runs one of several small callbacks, selected by [code].
-@OptIn(InternalSerializationApi::class)
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 class DataStoreTask(
     private val code: Int,
     private val host: Any,
