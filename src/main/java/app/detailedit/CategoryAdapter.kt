@@ -24,7 +24,6 @@ import app.language.LanguageHolder
 import app.language.LanguageItemClick
 import app.language.LanguageModel
 import app.listener.WrappedClickListener
-import app.menu.MenuAction
 import app.mycreation.CreationHolder
 import app.sticker.layer.AccessoryEntry
 import app.sticker.layer.BackgroundEntry
@@ -36,6 +35,7 @@ import com.bumptech.glide.Glide
 import com.soldadex.catlanguage.diywallpaper.R
 import com.google.android.material.imageview.ShapeableImageView
 import java.io.File
+import m1.MultiCallback
 
 /**
  * One adapter serves six layouts; the constructor picks viewType, and that single value decides
@@ -107,7 +107,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         get() = clickCallback as CreationHost
 
     /**
-     * Creation mode: the row's "more" button (through MenuAction) opens the options popup.
+     * Creation mode: the row's "more" button (through MultiCallback kind 5) opens the options popup.
      */
     fun onItemClick(file: File, view: android.view.View) {
         (host as CreationCallback).invoke(file, view)
@@ -170,7 +170,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val adapter = creationHolder.adapter
                 card.setOnClick(ItemAction(3, adapter, file))
                 val moreOption = binding.moreOption as AppCompatImageView
-                moreOption.setOnClickListener(WrappedClickListener(MenuAction(5, adapter, file)))
+                moreOption.setOnClickListener(WrappedClickListener(MultiCallback(5, adapter, file)))
             }
             else -> {
                 val data = items!![position] as LanguageModel

@@ -20,7 +20,6 @@ import app.model.LayerEvent
 import app.model.ModelData
 import app.model.ModelEntry
 import app.model.StickerEvent
-import app.sticker.util.StickerCallback
 import app.util.AppPreferences
 import app.util.RewardHelper
 import app.util.Views
@@ -30,6 +29,7 @@ import com.soldadex.catlanguage.diywallpaper.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import m1.MultiCallback
 
 // Some callbacks are accepted by the constructor but not used by this adapter.
 class OptionAdapter(
@@ -39,7 +39,7 @@ class OptionAdapter(
     private val onSelectAccessory: EditCallback,
     private val onSelectFace: EditCallback,
     private val onSelectDecor: EditCallback,
-    private val onSelectSticker: StickerCallback,
+    private val onSelectSticker: MultiCallback,
     private val onSelectTagBackground: EditCallback,
     private val onSelectTagFont: EditCallback,
     private val onSelectTagText: EditCallback,
@@ -156,7 +156,7 @@ class OptionAdapter(
                             parent.context
                         ), parent, false
                     )
-                // Stickers use StickerCallback instead of EditCallback.
+                // Stickers use MultiCallback (kind 4) instead of EditCallback.
                 StickerViewHolder(binding, onSelectSticker)
             }
 

@@ -1,4 +1,4 @@
 package app.sticker.util
 
-/** Branch 6 of m1.s_2: checks and applies a new name for a saved creation. */
-typealias RenameConfirm = m1.s_2
+/** Kind 6 of m1.MultiCallback: checks and applies a new name for a saved creation. */
+typealias RenameConfirm = m1.MultiCallback

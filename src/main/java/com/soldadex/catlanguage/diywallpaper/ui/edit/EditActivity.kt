@@ -29,7 +29,7 @@ import app.editor.EditCallback
 import app.editor.EditScreenAction
 import app.editor.EditorViewModel
 import editor.StickerEditor
-import m1.s_2
+import m1.MultiCallback
 
 import click.ClickListenerWrapper
 
@@ -154,7 +154,7 @@ class EditActivity : BaseAdActivity<EditorViewModel, EditLayoutBinding>() {
         dataBinding.ivBack.setOnClickListener(ClickListenerWrapper(EditCallback(this, 0)))
         // Tabs are set up before the observer is attached, both with the same category key.
         mViewModel.initTabs(category, this@EditActivity)
-        mViewModel.categoryData.observe(this@EditActivity, Observer<Any?> { s_2(3, this@EditActivity, category).invoke(it) })
+        mViewModel.categoryData.observe(this@EditActivity, Observer<Any?> { MultiCallback(3, this@EditActivity, category).invoke(it) })
         dataBinding.ivPreview.onClick {
             dataHolder.preview()
         }
