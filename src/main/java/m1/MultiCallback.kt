@@ -37,8 +37,8 @@ import model.LetterModel
 import model.ThemeModel
 import permission.PermissionCallback
 import saved.SavedFragment
-import sticker.DrawableSticker
-import sticker.TextSticker
+import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.BitmapSticker
+import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.TextSticker
 import utils.ViewExtensions
 import java.io.File
 import java.util.ArrayList
@@ -217,8 +217,6 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                     // gets the toast.
                     if (text!!.length < 20) {
                         val editor = activity.stickerEditor
-                        val fullPathSticker = event.path
-                        val fullPath = event.path
                         val imv = editor.stickerView
                         val frame = imv.findSticker(7000) as TextSticker?
                         if (frame != null) {
@@ -236,11 +234,11 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                             frame.refresh()
                             val size: Int = frame.text.lastIndex
                             val index: Int = ('a'..'z').toList().indexOf(char)
-                            val fileName = fullPath.replace("file:///android_asset/", "")
-                            val newBitmap: BitmapDrawable? = DrawableSticker.loadDrawable(editor.context, fileName)
+                            val fileName = event.path.replace("file:///android_asset/", "")
+                            val newBitmap: BitmapDrawable? = BitmapSticker.loadDrawable(editor.context, fileName)
 
                             if (newBitmap != null) {
-                                val sticker = DrawableSticker(newBitmap, fullPathSticker)
+                                val sticker = BitmapSticker(newBitmap, event.path)
                                 // the id encodes the letter's position in the text and in the alphabet
                                 sticker.id = 10000000 + size * 100 + index
 
@@ -249,7 +247,7 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                                 // sticker, and missing ids are skipped.
                                 val it = listOf(7000, 2000, 6000).iterator()
                                 while (it.hasNext()) {
-                                    val id2 = (it.next() as Number).toInt()
+                                    val id2 = it.next()
                                     val frTag = imv.indexOfSticker(id2)
                                     if (frTag != -1) {
                                         imv.reorderSticker(id2, sticker)

@@ -26,7 +26,7 @@ import app.model.CatModel
 import app.model.ColorEvent
 import app.model.ImageEvent
 import app.model.LayerEvent
-import app.sticker.TextSticker
+import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.TextSticker
 import app.sticker.layer.StickerListFragment
 import app.util.EditUtils
 

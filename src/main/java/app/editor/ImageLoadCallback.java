@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import f6.ImageSticker;
+import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.BitmapSticker;
 
 /**
  * Image-load target that wraps the loaded drawable in a named sticker and places it at the given z
@@ -33,10 +33,10 @@ public final class ImageLoadCallback extends CustomTarget<Drawable> {
     @Override
     public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) obj;
-        ImageSticker imageSticker = new ImageSticker(drawable, this.imageName);
+        BitmapSticker imageSticker = new BitmapSticker(drawable, this.imageName);
         // The z value is set on the sticker and passed to addSticker, so both agree on the
         // stacking order.
-        int zIndex = imageSticker.zIndex = this.zValue;
+        int zIndex = imageSticker.id = this.zValue;
         this.overlay.stickerView.addSticker(zIndex, imageSticker);
     }
 

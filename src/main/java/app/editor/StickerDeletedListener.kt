@@ -2,8 +2,8 @@ package app.editor
 
 import android.util.Log
 import app.sticker.OnStickerDeletedListener
-import app.sticker.Sticker
-import app.sticker.TextSticker
+import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.Sticker
+import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.TextSticker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

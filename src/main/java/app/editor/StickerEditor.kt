@@ -10,8 +10,8 @@ import android.util.Log
 import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.StickerView
-import app.sticker.BitmapSticker
-import app.sticker.TextSticker
+import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.BitmapSticker
+import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.TextSticker
 import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

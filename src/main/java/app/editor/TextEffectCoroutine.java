@@ -5,11 +5,11 @@ import android.text.Layout;
 
 import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity;
 
-import e0.TypefaceLoader;
+import app.font.TypefaceLoader;
 
 import kotlin.ResultKt;
 
-import f6.TextSticker;
+import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.TextSticker;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -69,15 +69,15 @@ public final class TextEffectCoroutine extends SuspendLambda implements Function
                 if (textColor instanceof Integer) {
                     textSticker.setTextColor(((Number) textColor).intValue());
                 }
-                // Shows for 7000, centred, and is added with scale 0.8f on layer 16, the same
+                // Gets id 7000 (the tag text), centred, and is added with scale 0.8f on layer 16, the same
                 // layer the text effect uses.
-                textSticker.displayTime = 7000;
+                textSticker.id = 7000;
                 textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
                 fontId.intValue();
                 Typeface typeface = TypefaceLoader.load(fontId, editActivity);
                 textSticker.typeface = typeface;
-                textSticker.textView.setTypeface(typeface);
-                // Render after the typeface is set on both the sticker and its view, so the drawn
+                textSticker.paint.setTypeface(typeface);
+                // Render after the typeface is set on both the sticker and its paint, so the drawn
                 // text uses the loaded font.
                 textSticker.render();
                 int editState = EditActivity.editState;

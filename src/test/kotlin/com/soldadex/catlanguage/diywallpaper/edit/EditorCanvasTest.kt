@@ -19,7 +19,7 @@ import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.detailedit.ColorPickerAdapter
-import app.sticker.TextSticker
+import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.TextSticker
 import app.sticker.layer.StickerAdapter
 import app.sticker.layer.StickerListFragment
 import com.google.android.material.tabs.TabLayout

@@ -16,7 +16,7 @@ import app.model.StickerEvent
 import com.soldadex.catlanguage.diywallpaper.R
 import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
 import com.soldadex.catlanguage.diywallpaper.ui.home.HomeActivity
-import f6.TextSticker
+import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.TextSticker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue

@@ -10,15 +10,9 @@ import android.graphics.PointF
  * decor, 6000+ free text, 7000 tag text, 10000000+ letters).
  */
 abstract class Sticker {
-    /** Field that holds the id (Java callers set it directly). */
+    /** The slot id (see above); a field, so Java callers set it directly. */
     @JvmField
-    var zIndex: Int = 0
-
-    open var id: Int
-        get() = zIndex
-        set(value) {
-            zIndex = value
-        }
+    var id: Int = 0
 
     /** The id under the name the layer panel reads. */
     val position: Int

@@ -1,4 +1,4 @@
-package f6
+package com.soldadex.catlanguage.diywallpaper.view.custom_sticker
 
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -6,10 +6,9 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.Log
-import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.Sticker
 
 /** A picture on the canvas; [path] is where it came from (an asset URL, a web URL or a Uri). */
-class ImageSticker(val drawable: Drawable, val path: String) : Sticker() {
+class BitmapSticker(val drawable: Drawable, val path: String) : Sticker() {
 
     override val source: Any?
         get() = path.ifEmpty { drawable }
@@ -33,7 +32,7 @@ class ImageSticker(val drawable: Drawable, val path: String) : Sticker() {
                 val bitmap = context.assets.open(path).use { BitmapFactory.decodeStream(it) } ?: return null
                 BitmapDrawable(context.resources, bitmap)
             } catch (e: Exception) {
-                Log.d("ImageSticker", "loadDrawable failed: $path", e)
+                Log.d("BitmapSticker", "loadDrawable failed: $path", e)
                 null
             }
         }

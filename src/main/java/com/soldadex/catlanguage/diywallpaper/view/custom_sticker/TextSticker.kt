@@ -1,4 +1,4 @@
-package f6
+package com.soldadex.catlanguage.diywallpaper.view.custom_sticker
 
 import android.content.Context
 import android.graphics.Canvas
@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
-import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.Sticker
 
 /**
  * Text on the canvas, laid out in a box as wide as [drawable] (drawn behind the text) or
@@ -19,24 +18,11 @@ class TextSticker(context: Context, val drawable: Drawable?, text: String) : Sti
 
     constructor(context: Context, text: String) : this(context, null, text)
 
-    /** Field that holds the id of a text sticker (Java callers set it directly). */
-    @JvmField
-    var displayTime: Int = 0
-
-    override var id: Int
-        get() = displayTime
-        set(value) {
-            displayTime = value
-        }
-
     /** The paint the text is drawn with: colour, shader and typeface go here. */
     @JvmField
-    val textView = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
+    val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         textSize = TEXT_SIZE
     }
-
-    val paint: TextPaint
-        get() = textView
 
     @JvmField
     var alignment: Layout.Alignment = Layout.Alignment.ALIGN_CENTER
@@ -75,7 +61,7 @@ class TextSticker(context: Context, val drawable: Drawable?, text: String) : Sti
         drawable?.intrinsicHeight?.takeIf { it > 0 }?.coerceAtLeast(boxHeight) ?: boxHeight
 
     fun setTextColor(color: Int) {
-        textView.color = color
+        paint.color = color
     }
 
     fun applyColor(color: Int) = setTextColor(color)
@@ -89,11 +75,11 @@ class TextSticker(context: Context, val drawable: Drawable?, text: String) : Sti
 
     /** Rebuilds the layout when something it depends on changed, keeping the centre in place. */
     private fun relayout(force: Boolean) {
-        val key = listOf(text, textView.typeface, alignment, textView.textSize)
+        val key = listOf(text, paint.typeface, alignment, paint.textSize)
         if (!force && layout != null && key == layoutKey) return
         val oldHeight = if (layout == null) -1 else contentHeight()
         val innerWidth = (width - 2 * PADDING).coerceAtLeast(1)
-        layout = StaticLayout.Builder.obtain(text, 0, text.length, textView, innerWidth)
+        layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, innerWidth)
             .setAlignment(alignment)
             .build()
         layoutKey = key
