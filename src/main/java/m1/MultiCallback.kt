@@ -1,9 +1,9 @@
 package m1
 
-import adapter.FileAdapter
+import app.datastore.DataStoreTask
+import app.detailedit.CategoryAdapter
 import app.detailedit.OptionAdapter
 import ads.AdsHelper
-import ads.UiRunnable
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
@@ -22,20 +22,21 @@ import com.soldadex.catlanguage.diywallpaper.view.MovableText
 import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.StickerView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.EditBinding
-import edit.AfterAdAction
-import edit.EditAction
 import app.editor.EditCallback
-import edit.LoadOptionsTask
-import edit.StickerEventListener
-import edit.TabSelectedListener
+import app.editor.EditCallback as EditAction
+import app.editor.EditorRefreshRunnable
+import app.editor.NextActionCallback
+import app.editor.StickerDeletedListener
+import app.editor.StickerListLoader
+import app.editor.TabSelectListener
 import home.HomeCallback
 import app.home.HomeFragment
 import home.ThemeAdapter
 import listener.ClickListener
 import model.LetterModel
-import model.ThemeModel
+import model.ThemeItem
 import permission.PermissionCallback
+import remote.RemoteFlags
 import saved.SavedFragment
 import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.BitmapSticker
 import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.TextSticker
@@ -126,26 +127,25 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                 if (listPerson.isNotEmpty()) {
                     val activity: EditActivity = c as EditActivity
                     val path = d as String
-                    val tvEditDone: MovableText = (activity.binding as EditBinding).tvEditDone
+                    val tvEditDone: MovableText = activity.binding.tvEditDone
                     ViewExtensions.setClickAction(
-                        tvEditDone, x0.b_2(
+                        tvEditDone, DataStoreTask(
                             2,
                             activity,
                             path
                         )
                     )
-                    (activity.binding as EditBinding).mainLayout.setOnClickListener(ClickListener(EditAction(activity, 12)))
-                    (activity.binding as EditBinding).ivLayout.setOnClickListener(ClickListener(EditAction(activity, 13)))
+                    activity.binding.mainLayout.setOnClickListener(ClickListener(EditAction(activity, 12)))
+                    activity.binding.ivLayout.setOnClickListener(ClickListener(EditAction(activity, 13)))
 
                     val editor = activity.stickerEditor
                     val imv: StickerView = editor.stickerView
                     imv.showBorder = false
                     imv.invalidate()
 
-                    val imv2 = imv
-                    imv2.showIcons = true
-                    imv2.postInvalidate()
-                    imv.stickerListener = StickerEventListener(editor)
+                    imv.showIcons = true
+                    imv.postInvalidate()
+                    imv.stickerDeletedListener = StickerDeletedListener(editor)
                     val optionAdapter = OptionAdapter(
                         EditAction(activity, 14),
                         EditAction(activity, 15),
@@ -172,11 +172,11 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                     options.clear()
                     options.addAll(listPerson)
                     optionAdapter.notifyDataSetChanged()
-                    (activity.binding as EditBinding).viewPager.adapter = activity.optionAdapter
-                    (activity.binding as EditBinding).viewPager.offscreenPageLimit = 3
-                    (activity.binding as EditBinding).tabLayout.addOnTabSelectedListener(TabSelectedListener(activity, 0))
-                    val tabLayout: TabLayout = (activity.binding as EditBinding).tabLayout
-                    val viewPager: ViewPager2 = (activity.binding as EditBinding).viewPager
+                    activity.binding.viewPager.adapter = activity.optionAdapter
+                    activity.binding.viewPager.offscreenPageLimit = 3
+                    activity.binding.tabLayout.addOnTabSelectedListener(TabSelectListener(activity, 0))
+                    val tabLayout: TabLayout = activity.binding.tabLayout
+                    val viewPager: ViewPager2 = activity.binding.viewPager
                     // Each tab shows its entry's title.
                     val mediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                         tab.text = activity.getString((listPerson[position] as app.model.ModelEntry).titleRes)
@@ -186,11 +186,11 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                     // which happens above. It also syncs the tab selection with the current page.
                     mediator.attach()
                     activity.runOnUiThread(
-                        UiRunnable(activity, 0)
+                        EditorRefreshRunnable(activity, 0)
                     )
                     CoroutineScope(Dispatchers.IO).launch {
                         @Suppress("UNCHECKED_CAST")
-                        LoadOptionsTask(this, listPerson as List<app.model.ModelEntry>, activity).load()
+                        StickerListLoader(this, listPerson as List<app.model.ModelEntry>, activity).load()
                     }
                 }
                 Unit
@@ -205,11 +205,11 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                 if (tvItem?.text == null) {
                     val listPerson = d as List<*>
                     activity.runOnUiThread(
-                        UiRunnable(activity, 0)
+                        EditorRefreshRunnable(activity, 0)
                     )
                     CoroutineScope(Dispatchers.IO).launch {
                         @Suppress("UNCHECKED_CAST")
-                        LoadOptionsTask(this, listPerson as List<app.model.ModelEntry>, activity).load()
+                        StickerListLoader(this, listPerson as List<app.model.ModelEntry>, activity).load()
                     }
                 } else {
                     val text = (activity.stickerEditor.stickerView.findSticker(7000) as TextSticker?)?.text
@@ -397,9 +397,9 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
     fun a(view: View) {
         when (b) {
             5 -> {
-                val downloadedFileItemView: FileAdapter = c as FileAdapter
+                val fileAdapter = c as CategoryAdapter
                 val file = d as File
-                downloadedFileItemView.onItemClick(file, view)
+                fileAdapter.onItemClick(file, view)
             }
 
             7 -> {
@@ -407,15 +407,15 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                 val listener = themeAdapter.listener
                 // Without a listener, the click does nothing: no ad, no load and no event.
                 if (listener != null) {
-                    val themeModel = d as ThemeModel
+                    val themeModel = d as ThemeItem
                     val fragment = listener as HomeFragment
                     val context: Context = fragment.requireContext()
                     AdsHelper.showInterstitial(
                         context,
                         fragment.interstitialAd,
-                        AfterAdAction(1, fragment, themeModel),
+                        NextActionCallback(1, fragment, themeModel),
                         App.showAds,
-                        e2.a_2.l(fragment.requireContext(), "interval_interstitial_from_start")
+                        RemoteFlags.getLong(fragment.requireContext(), "interval_interstitial_from_start")
                     )
                     val context1: Context = fragment.requireContext()
                     // Another "inter_home" interstitial is requested right after the show call.

@@ -6,6 +6,3 @@ package model
  * a native-ad slot.
  */
 class ThemeItem(val title: String?, val image: Int?, val name: String?)
-
-/** The same row under the name the theme click handler uses. */
-typealias ThemeModel = ThemeItem

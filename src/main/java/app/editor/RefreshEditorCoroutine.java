@@ -6,8 +6,6 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l5.EditorRefreshRunnable;
-
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-package l5
+package app.editor
 
 import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
 

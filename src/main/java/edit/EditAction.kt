@@ -1,3 +1,0 @@
-package edit
-
-typealias EditAction = app.editor.EditCallback

@@ -1,3 +1,0 @@
-package edit
-
-typealias StickerEventListener = app.editor.StickerDeletedListener
