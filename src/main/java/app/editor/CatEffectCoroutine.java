@@ -47,7 +47,6 @@ public final class CatEffectCoroutine extends SuspendLambda implements Function2
         CatModel catModel = this.$catItem;
         // A null item is a no-op, so the coroutine still completes normally.
         if (catModel != null) {
-            int editState = EditActivity.editState;
             // Adds the asset with the arguments 1000, 1 and 0.5f; which of these is the layer and
             // which the scale is set inside addItem.
             this.this$0.stickerEditor().addItem(1000, 1, catModel.assetPath, 0.5f);

@@ -3,7 +3,6 @@ package app.editor
 import android.os.Bundle
 import android.view.View
 
-import app.binding.EditLayoutBinding
 import app.dialog.ExitEditDialog
 import app.dialog.ExportingDialog
 import app.util.LayoutHelper
@@ -24,7 +23,7 @@ class EditScreenAction(val activity: EditActivity, val index: Int) : Lambda<Any>
      * Indexes 0, 2 and 3 return a new object. All other indexes run perform and return Unit.
      */
     override fun invoke(): Any = when (index) {
-        0 -> StickerEditor((activity.dataBinding as EditLayoutBinding).layoutEdit)
+        0 -> StickerEditor(activity.dataBinding.layoutEdit)
         1 -> perform()
         // The dialog is handed action 1, which finishes the activity.
         2 -> ExitEditDialog(activity, EditScreenAction(activity, 1))
@@ -42,14 +41,13 @@ class EditScreenAction(val activity: EditActivity, val index: Int) : Lambda<Any>
             4 -> {
                 // The analytics event is logged before the snapshot work starts.
                 FirebaseAnalytics.getInstance(activity).logEvent("create_preview_click", Bundle())
-                val id = EditActivity.defaultIndex
                 StickerSnapshotCoroutine(CoroutineScope(Dispatchers.Main), activity.dataHolder) { EditCallback(activity, 1)(it) }.run()
             }
             5 -> {
                 // Index 5 hides the preview and shows the main layout and header again.
-                LayoutHelper.hide((activity.dataBinding as EditLayoutBinding).layoutPreview)
-                (activity.dataBinding as EditLayoutBinding).mainLayout.setVisibility(View.VISIBLE)
-                (activity.dataBinding as EditLayoutBinding).header.setVisibility(View.VISIBLE)
+                LayoutHelper.hide(activity.dataBinding.layoutPreview)
+                activity.dataBinding.mainLayout.setVisibility(View.VISIBLE)
+                activity.dataBinding.header.setVisibility(View.VISIBLE)
             }
             else -> {
                 // Every index other than 1, 4 and 5 ends up here; nothing builds one.

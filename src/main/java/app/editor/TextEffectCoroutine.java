@@ -56,7 +56,6 @@ public final class TextEffectCoroutine extends SuspendLambda implements Function
         // The effect and the styled sticker are independent; each one is added only when its own
         // captured values are non-null.
         if (textEffect != null) {
-            int editState = EditActivity.editState;
             editActivity.stickerEditor().addItem(2000, 16, textEffect, 0.6f);
         }
         Integer fontId = this.$fontId;
@@ -73,14 +72,12 @@ public final class TextEffectCoroutine extends SuspendLambda implements Function
                 // layer the text effect uses.
                 textSticker.id = 7000;
                 textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
-                fontId.intValue();
                 Typeface typeface = TypefaceLoader.load(fontId, editActivity);
                 textSticker.typeface = typeface;
                 textSticker.paint.setTypeface(typeface);
                 // Render after the typeface is set on both the sticker and its paint, so the drawn
                 // text uses the loaded font.
                 textSticker.render();
-                int editState = EditActivity.editState;
                 editActivity.stickerEditor().stickerView.addText(textSticker, 0.8f, 16);
             }
         }

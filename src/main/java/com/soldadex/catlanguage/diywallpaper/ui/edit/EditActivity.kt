@@ -94,11 +94,6 @@ class EditActivity : BaseAdActivity<EditorViewModel, EditLayoutBinding>() {
 
     fun stickerEditor(): StickerEditor = dataHolder
 
-    companion object {
-        const val editState = 0
-        const val defaultIndex = 0
-    }
-
     override fun setupViews() {
     }
 
