@@ -1,10 +1,10 @@
 package app.detailedit
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.ItemTouchHelper.Callback as v_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import app.sticker.layer.StickerAdapter
 
-class ItemDragCallback(val listener: StickerAdapter) : v_2() {
+class ItemDragCallback(val listener: StickerAdapter) : ItemTouchHelper.Callback() {
 
     // Packed movement flags
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {

@@ -2,12 +2,11 @@ package app.sticker.layer
 
 import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.Sticker
 import kotlinx.coroutines.Dispatchers
-import kotlin.jvm.internal.Ref.IntRef as v_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.CoroutineContext.Element as i_2
-import kotlin.coroutines.CoroutineContext as k_2
+import kotlin.coroutines.CoroutineContext
 
 class StickerLaunchAction(val variant: Int, val primary: Any?, val secondary: Any?) : Function2<Any?, Any?, Unit> {
     override fun invoke(first: Any?, second: Any?) {
@@ -32,10 +31,10 @@ class StickerLaunchAction(val variant: Int, val primary: Any?, val secondary: An
             else -> {
                 // Stores the element in the array at the counter's next index
                 @Suppress("UNCHECKED_CAST")
-                val elements = primary as Array<k_2>
+                val elements = primary as Array<CoroutineContext>
                 // The counter is read, then incremented, so successive calls fill consecutive
                 // slots starting at its current value.
-                elements[(secondary as v_2).element++] = second as i_2
+                elements[(secondary as Ref.IntRef).element++] = second as CoroutineContext.Element
             }
         }
     }
