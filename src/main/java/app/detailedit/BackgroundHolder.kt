@@ -2,7 +2,6 @@ package app.detailedit
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LayoutDetailEditBackgroundBinding
-import app.detailedit.GradientAdapter as OptionListAdapter
 import app.editor.EditCallback
 
 class BackgroundHolder(
@@ -21,6 +20,6 @@ class BackgroundHolder(
     /**
      * Starts empty; the background loader fills it later.
      */
-    val gradientAdapter = OptionListAdapter(this, ArrayList())
-    val photoAdapter = PhotoAdapter(this, mutableListOf())
+    val gradientAdapter = GradientAdapter(this, ArrayList())
+    val photoAdapter = DetailEditAdapter(this, mutableListOf())
 }

@@ -16,7 +16,6 @@ typealias StickerPanel = AccessoryHolder
 typealias DecorPanel = DecorHolder
 typealias TagHolder = TagViewHolder
 typealias ColorHolder = TagViewHolder
-typealias PhotoAdapter = DetailEditAdapter
 typealias GradientHolder = DividerItemHolder
 typealias CustomColorItem = GradientAdapter
 typealias ColorAdapter = HeaderItemHolder

@@ -5,6 +5,3 @@ typealias ExitEditAction = EditScreenAction
 
 /** EditCallback under the name the export flow uses (kind 3 stores the next interstitial). */
 typealias EditorAction = EditCallback
-
-/** The paid-cat reward dialog's confirm action (kind 1). */
-internal typealias ModelSelectCallback = RewardUnlockAction

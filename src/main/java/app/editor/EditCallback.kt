@@ -71,7 +71,7 @@ class EditCallback(
                             if (AdsConsentManager.getConsentResult(activity))
                                 DeleteRewardDialog(
                                     activity,
-                                    ModelSelectCallback(
+                                    RewardUnlockAction(
                                         activity,
                                         data,
                                         1

@@ -4,7 +4,7 @@ import com.welvora.ads.callback.InterCallback
 import com.soldadex.catlanguage.diywallpaper.R
 import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
 import app.home.HomeFragment
-import app.model.ThemeItem
+import model.ThemeItem
 
 internal class NextActionCallback(
     private val type: Int,
