@@ -4,6 +4,7 @@ import app.datastore.DataStoreTask
 import app.detailedit.CategoryAdapter
 import app.detailedit.OptionAdapter
 import ads.AdsHelper
+import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
@@ -107,9 +108,8 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
 
             2 -> {
                 val result = p1 as androidx.activity.result.ActivityResult
-                // A result code of -1 goes to the login client, and any other code closes the
-                // activity.
-                if (result.resultCode == -1) {
+                // RESULT_OK goes to the login client, and any other code closes the activity.
+                if (result.resultCode == Activity.RESULT_OK) {
                     val loginClient = (c as com.facebook.login.w_2).b()
                     com.facebook.internal.Validate.sdkInitialized()
                     loginClient.j(com.facebook.FacebookSdk.getCallbackRequestCodeOffset(), result.resultCode, result.data)
@@ -451,7 +451,7 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                 val launcher = d as PermissionCallback
                 // API 33 and above asks for notification and media-image access; older levels ask
                 // for the external storage pair instead.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     activity.permissionHelper.request(
                         launcher,
                         "android.permission.POST_NOTIFICATIONS",
