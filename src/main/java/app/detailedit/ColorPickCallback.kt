@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The colour a ColorPickerDialog returns for a custom-colour row. Mode 0: the Background page's
  * custom colour (holder is the BackgroundHolder); mode 1: the Tag page's text colour (holder is the
- * TagViewHolder). The row becomes the selection and the colour is applied.
+ * TagHolder). The row becomes the selection and the colour is applied.
  */
 class ColorPickCallback(
     private val holder: RecyclerView.ViewHolder,
@@ -23,7 +23,7 @@ class ColorPickCallback(
             holder.photoAdapter.notifyDataSetChanged()
             holder.onSelectCustomerBgColor(color)
         } else {
-            holder as TagViewHolder
+            holder as TagHolder
             adapter as ColorPickerAdapter
             holder.colors = color
             adapter.selectedPosition = row.adapterPosition

@@ -18,7 +18,7 @@ import com.soldadex.catlanguage.diywallpaper.R
  */
 class ColorPickerAdapter(
     val items: List<Any>,
-    val holder: TagViewHolder,
+    val holder: TagHolder,
     val onSelect: EditCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var selectedPosition = 1
@@ -37,11 +37,11 @@ class ColorPickerAdapter(
             return HeaderItemHolder(this, ColorItemBinding.inflate(inflater, parent))
         }
         val view = inflater.inflate(R.layout.item_detail_edit_gradient, parent, false) as FrameLayout
-        return FooterItemHolder(this, ColorItemBinding(view, view.findViewById(R.id.color), view.findViewById(R.id.select_view), 1))
+        return ColorItemHolder(this, ColorItemBinding(view, view.findViewById(R.id.color), view.findViewById(R.id.select_view), 1))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = if (holder is HeaderItemHolder) holder.item else (holder as FooterItemHolder).item
+        val binding = if (holder is HeaderItemHolder) holder.item else (holder as ColorItemHolder).item
         // The selected row's select view gets 4px padding, like the Background page's rows.
         val padding = if (position == selectedPosition) 4 else 0
         binding.selectView.setPadding(padding, padding, padding, padding)

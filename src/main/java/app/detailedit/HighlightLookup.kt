@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend inline fun HighlightLookup(
     item: ModelEntry,
-    holder: TagViewHolder,
+    holder: TagHolder,
 ) {
     // Each tag is the first ModelData with that field set; one entry may fill several roles, and a
     // role with no match is null.

@@ -6,7 +6,7 @@ package app.detailedit
  */
 internal fun LayoutUpdateJob(
     primary: ModelData?,
-    holder: TagViewHolder,
+    holder: TagHolder,
     secondary: ModelData?,
     tertiary: ModelData?
 ) {

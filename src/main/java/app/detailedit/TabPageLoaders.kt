@@ -21,4 +21,4 @@ internal suspend fun loadAccessory(entry: ModelEntry, holder: AccessoryHolder) {
 
 internal suspend fun loadSticker(entry: ModelEntry, holder: StickerViewHolder) = LoadStickersJob(entry, holder).run()
 
-internal suspend fun loadTag(entry: ModelEntry, holder: TagViewHolder) = HighlightLookup(entry, holder)
+internal suspend fun loadTag(entry: ModelEntry, holder: TagHolder) = HighlightLookup(entry, holder)

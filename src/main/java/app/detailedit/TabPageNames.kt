@@ -14,13 +14,6 @@ import app.binding.RecyclerPanelBaseBinding
 typealias FacePanel = FaceHolder
 typealias StickerPanel = AccessoryHolder
 typealias DecorPanel = DecorHolder
-typealias TagHolder = TagViewHolder
-typealias ColorHolder = TagViewHolder
-typealias GradientHolder = DividerItemHolder
-typealias CustomColorItem = GradientAdapter
-typealias ColorAdapter = HeaderItemHolder
-typealias ColorItemAdapter = ColorPickerAdapter
-typealias ColorItemHolder = FooterItemHolder
 
 val FaceOptionsBinding.recycler get() = optionsList
 val FaceOptionsBinding.layoutLoading: View get() = optionsBar

@@ -5,15 +5,15 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.colorpicker.ColorPickerDialog
 import app.detailedit.BackgroundHolder
-import app.detailedit.ColorAdapter
-import app.detailedit.ColorHolder
-import app.detailedit.ColorItemAdapter
 import app.detailedit.ColorItemHolder
 import app.detailedit.ColorPickCallback
-import app.detailedit.CustomColorItem
+import app.detailedit.ColorPickerAdapter
+import app.detailedit.DividerItemHolder
 import app.detailedit.FontAdapter
 import app.detailedit.FontHolder
-import app.detailedit.GradientHolder
+import app.detailedit.GradientAdapter
+import app.detailedit.HeaderItemHolder
+import app.detailedit.TagHolder
 import app.model.StickerItem
 
 /**
@@ -47,9 +47,9 @@ class ItemClickDispatcher(
             }
         } else if (mode == 1) {
             // Open color pick dialog
-            adapter as GradientHolder
+            adapter as DividerItemHolder
             holder as BackgroundHolder
-            data as CustomColorItem
+            data as GradientAdapter
 
             ColorPickerDialog(
                 adapter.binding.root.context,
@@ -67,16 +67,16 @@ class ItemClickDispatcher(
                 adapter.onSelectFont(data)
             }
         } else if (mode == 3) {
-            adapter as ColorAdapter
-            holder as ColorHolder
-            data as ColorItemAdapter
+            adapter as HeaderItemHolder
+            holder as TagHolder
+            data as ColorPickerAdapter
             ColorPickerDialog(
                 adapter.binding.root.context,
                 holder.colors,
                 ColorPickCallback(holder, adapter, data, 1)
             ).dialog.show()
         } else {
-            adapter as ColorItemAdapter
+            adapter as ColorPickerAdapter
             holder as ColorItemHolder
             // Compared by position rather than adapterPosition, unlike the other branches.
             if (adapter.selectedPosition != holder.position) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.TagViewBinding
 import app.editor.EditCallback
 
-class TagViewHolder(
+class TagHolder(
     val binding: TagViewBinding,
     selectedIndex: Int,
     val onSelectTagBackground: EditCallback,
