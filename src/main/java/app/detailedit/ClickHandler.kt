@@ -1,9 +1,9 @@
 package app.detailedit
 
 import android.view.View
+import app.model.CatModel
 import app.sticker.layer.AccessoryEntry
 import app.sticker.layer.BackgroundEntry
-import app.sticker.layer.CatModel
 import app.sticker.layer.FrameEntry
 import app.sticker.layer.StickerEntry
 

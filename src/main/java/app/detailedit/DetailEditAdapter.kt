@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemDetailEditBackgroundBinding
+import app.model.BackgroundEvent
 import com.bumptech.glide.Glide
 import com.soldadex.catlanguage.diywallpaper.R
 

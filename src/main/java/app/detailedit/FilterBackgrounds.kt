@@ -1,5 +1,7 @@
 package app.detailedit
 
+import app.model.BackgroundEvent
+import app.model.ModelEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ColorItemBinding
+import app.model.BackgroundEvent
 import app.sticker.layer.ItemClickDispatcher
 import app.util.ViewFinder
 import com.soldadex.catlanguage.diywallpaper.R

@@ -1,5 +1,7 @@
 package app.detailedit
 
+import app.model.ModelData
+
 /**
  * Fills the Tag page on the main thread: the tag backgrounds from [primary], the text colours from
  * [secondary] and the fonts from [tertiary]; a missing one leaves its list empty.

@@ -1,6 +1,6 @@
 package app.detailedit
 
-import app.sticker.layer.ModelEntry
+import app.model.ModelEntry
 import app.sticker.layer.StickerEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,7 @@
 package app.detailedit
 
 import android.view.View
+import app.model.BackgroundEvent
 
 /**
  * A tap on a gradient row: the row becomes the selection (clearing the photo row's) and the

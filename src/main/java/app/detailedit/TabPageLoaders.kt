@@ -1,5 +1,6 @@
 package app.detailedit
 
+import app.model.ModelEntry
 import app.sticker.layer.AccessoryEntry
 import app.sticker.layer.BackgroundEntry
 import kotlinx.coroutines.Dispatchers

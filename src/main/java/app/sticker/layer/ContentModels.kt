@@ -1,8 +1,6 @@
 package app.sticker.layer
 
 /* The editor's content models under the names the tab pages use. */
-typealias CatModel = app.model.CatModel
-typealias ModelEntry = app.model.ModelEntry
 typealias BackgroundEntry = app.model.ColorEvent
 typealias AccessoryEntry = app.model.LayerEvent
 typealias FrameEntry = app.model.ImageEvent

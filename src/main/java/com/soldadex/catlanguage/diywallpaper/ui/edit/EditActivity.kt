@@ -28,7 +28,7 @@ import app.dialog.ExportingDialog
 import app.editor.EditCallback
 import app.editor.EditScreenAction
 import app.editor.EditorViewModel
-import editor.StickerEditor
+import app.editor.StickerEditor
 import m1.MultiCallback
 
 import click.ClickListenerWrapper

@@ -1,3 +1,0 @@
-package editor
-
-typealias StickerEditor = app.editor.StickerEditor
