@@ -24,9 +24,9 @@ import app.language.LanguageHolder
 import app.language.LanguageItemClick
 import app.language.LanguageModel
 import app.listener.WrappedClickListener
+import app.model.FaceModel
 import app.mycreation.CreationHolder
 import app.sticker.layer.AccessoryEntry
-import app.sticker.layer.BackgroundEntry
 import app.sticker.layer.FrameEntry
 import app.sticker.layer.StickerEntry
 import app.utils.setOnClick
@@ -78,7 +78,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.clickCallback = onSelectDecor
     }
 
-    constructor(host: FacePanel?, faceList: List<BackgroundEntry>, onSelectFace: (BackgroundEntry) -> Any?) : super() {
+    constructor(host: FacePanel?, faceList: List<FaceModel>, onSelectFace: (FaceModel) -> Any?) : super() {
         viewType = 2
         this.host = host
         this.items = faceList
@@ -147,7 +147,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             2 -> {
                 val faceHolder = holder as FaceHolder
-                val face = items!![position] as BackgroundEntry
+                val face = items!![position] as FaceModel
                 val binding = faceHolder.binding
                 Glide.with(binding.root.context).load(face.imageUrl).into(binding.image)
                 binding.root.setOnClickListener(ClickHandler(3, faceHolder.adapter, face))

@@ -2,8 +2,8 @@ package app.detailedit
 
 import android.view.View
 import app.model.CatModel
+import app.model.FaceModel
 import app.sticker.layer.AccessoryEntry
-import app.sticker.layer.BackgroundEntry
 import app.sticker.layer.FrameEntry
 import app.sticker.layer.StickerEntry
 
@@ -30,7 +30,7 @@ class ClickHandler(
                 (it.clickCallback as (FrameEntry) -> Unit).invoke(payload as FrameEntry)
             }
             3 -> (owner as CategoryAdapter).let {
-                (it.clickCallback as (BackgroundEntry) -> Unit).invoke(payload as BackgroundEntry)
+                (it.clickCallback as (FaceModel) -> Unit).invoke(payload as FaceModel)
             }
             else -> (owner as CategoryAdapter).let {
                 (it.clickCallback as (StickerEntry) -> Unit).invoke(payload as StickerEntry)

@@ -1,7 +1,7 @@
 package app.detailedit
 
 import android.view.View
-import app.sticker.layer.BackgroundEntry
+import app.model.FaceModel
 import app.util.Views
 
 /**
@@ -9,7 +9,7 @@ import app.util.Views
  */
 fun loadFace(
     holder: FaceHolder,
-    filterFaceModels: List<BackgroundEntry>
+    filterFaceModels: List<FaceModel>
 ) {
     // The adapter is replaced before the content is shown.
     holder.binding.recycler.adapter =

@@ -14,7 +14,7 @@ import app.binding.LayoutDetailEditTagBinding
 import app.editor.EditCallback
 import app.model.BackgroundEvent
 import app.model.CatModel
-import app.model.ColorEvent
+import app.model.FaceModel
 import app.model.ImageEvent
 import app.model.LayerEvent
 import app.model.ModelData
@@ -89,7 +89,7 @@ class OptionAdapter(
             // means adding both.
             CatModel::class.java.name -> R.layout.layout_detail_edit_cat
             BackgroundEvent::class.java.name -> R.layout.layout_detail_edit_background
-            ColorEvent::class.java.name -> R.layout.layout_detail_edit_face
+            FaceModel::class.java.name -> R.layout.layout_detail_edit_face
             LayerEvent::class.java.name -> R.layout.layout_detail_edit_accessories
             ImageEvent::class.java.name -> R.layout.layout_detail_edit_decor
             StickerEvent::class.java.name -> R.layout.layout_detail_edit_sticker

@@ -1,8 +1,8 @@
 package app.detailedit
 
+import app.model.FaceModel
 import app.model.ModelEntry
 import app.sticker.layer.AccessoryEntry
-import app.sticker.layer.BackgroundEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadBackground(holder: BackgroundHolder, entry: ModelEntry) = FilterBackgrounds(holder, entry)
 
 internal suspend fun loadFaceData(entry: ModelEntry, holder: FaceHolder) {
-    val faces = entry.items.filterIsInstance<BackgroundEntry>()
+    val faces = entry.items.filterIsInstance<FaceModel>()
     withContext(Dispatchers.Main) { loadFace(holder, faces) }
 }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import app.model.BackgroundEvent
 import app.model.CatModel
-import app.model.ColorEvent
+import app.model.FaceModel
 import app.model.ImageEvent
 import app.model.LayerEvent
 import app.model.ModelData
@@ -41,8 +41,8 @@ class ContentLoader(private val context: Context) {
                     if (it.has("image")) asset(it.getString("image")) else null
                 )
             }
-            tabs[ColorEvent::class.java.name] = objects(source("faces").getJSONArray("faces")) {
-                ColorEvent(it.getInt("id"), asset(it.getString("path")))
+            tabs[FaceModel::class.java.name] = objects(source("faces").getJSONArray("faces")) {
+                FaceModel(it.getInt("id"), asset(it.getString("path")))
             }
             tabs[LayerEvent::class.java.name] = objects(source("accessories").getJSONArray("accessories")) {
                 LayerEvent(it.getInt("id"), asset(it.getString("path")))

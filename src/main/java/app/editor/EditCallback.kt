@@ -23,7 +23,7 @@ import app.extensions.isInvisible
 import app.font.TypefaceLoader
 import app.model.BackgroundEvent
 import app.model.CatModel
-import app.model.ColorEvent
+import app.model.FaceModel
 import app.model.ImageEvent
 import app.model.LayerEvent
 import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.TextSticker
@@ -126,12 +126,12 @@ class EditCallback(
 
             17 -> {
                 val e = data as LayerEvent
-                // Fixed slot ids: layers go in 4000, colors in 3000 and images in 5000.
+                // Fixed slot ids: accessories go in 4000, faces in 3000 and decorations in 5000.
                 activity.stickerEditor().applyItem(4000, e.id, e.path)
             }
 
             18 -> {
-                val e = data as ColorEvent
+                val e = data as FaceModel
                 activity.stickerEditor().applyItem(3000, e.id, e.path)
             }
 

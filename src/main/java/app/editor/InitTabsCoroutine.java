@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import app.model.BackgroundEvent;
 import app.model.CatModel;
-import app.model.ColorEvent;
+import app.model.FaceModel;
 import app.model.ImageEvent;
 import app.model.LayerEvent;
 import app.model.ModelData;
@@ -79,7 +79,7 @@ public final class InitTabsCoroutine extends SuspendLambda implements Function2<
         // class name used to choose what the tab lists.
         arrayList.add(new ModelEntry(R.string.cat, CatModel.class.getName()));
         arrayList.add(new ModelEntry(R.string.background, BackgroundEvent.class.getName()));
-        arrayList.add(new ModelEntry(R.string.face, ColorEvent.class.getName()));
+        arrayList.add(new ModelEntry(R.string.face, FaceModel.class.getName()));
         arrayList.add(new ModelEntry(R.string.accessories, LayerEvent.class.getName()));
         arrayList.add(new ModelEntry(R.string.decorate, ImageEvent.class.getName()));
         arrayList.add(new ModelEntry(R.string.sticker, StickerEvent.class.getName()));
