@@ -129,7 +129,7 @@ class StickerEditor(@JvmField val stickerView: StickerView) {
             val stickerIds = listOf(7000, 2000, 6000)
             for (id in stickerIds) {
                 if (stickerView.indexOfSticker(id) != -1) {
-                    stickerView.replaceSticker(id, bitmapSticker)
+                    stickerView.reorderSticker(id, bitmapSticker)
                 }
             }
 
