@@ -7,12 +7,12 @@ import app.binding.AccessoryItemBinding;
 /**
  * Row holder for CategoryAdapter; the AccessoryItemBinding root becomes the item view.
  */
-public final class ItemHolder extends RecyclerView.ViewHolder {
+public final class AccessoryItemHolder extends RecyclerView.ViewHolder {
 
     public final CategoryAdapter owner;
     public final AccessoryItemBinding item;
 
-    public ItemHolder(CategoryAdapter owner, AccessoryItemBinding item) {
+    public AccessoryItemHolder(CategoryAdapter owner, AccessoryItemBinding item) {
         super(item.root);
         this.owner = owner;
         this.item = item;

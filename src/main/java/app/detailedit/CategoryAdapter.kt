@@ -14,10 +14,6 @@ import app.binding.ItemDetailEditDecorCatBinding
 import app.binding.ItemDetailEditFaceCatBinding
 import app.binding.ItemDetailEditStickerCatBinding
 import app.callback.CreationCallback
-import app.detailedit.CategoryItemHolder as StickerItemHolder
-import app.detailedit.DecorItemHolder as DecorHolder
-import app.detailedit.ItemHolder as AccessoryHolder
-import app.detailedit.ToolbarItemHolder as FaceHolder
 import app.host.CreationHost
 import app.language.LanguageClickListener
 import app.language.LanguageHolder
@@ -64,7 +60,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.host = iClickLanguage
     }
 
-    constructor(host: StickerPanel?, accessoryList: List<AccessoryEntry>, onSelectAccessory: (AccessoryEntry) -> Any?) : super() {
+    constructor(host: AccessoryHolder?, accessoryList: List<AccessoryEntry>, onSelectAccessory: (AccessoryEntry) -> Any?) : super() {
         viewType = 0
         this.host = host
         this.items = accessoryList
@@ -130,7 +126,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (viewType) {
             0 -> {
-                val accessoryHolder = holder as AccessoryHolder
+                val accessoryHolder = holder as AccessoryItemHolder
                 val item = items!![position] as AccessoryEntry
                 val binding = accessoryHolder.binding
                 Glide.with(binding.root.context).load(item.imageUrl).into(binding.image)
@@ -139,14 +135,14 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.root.setOnClickListener(ClickHandler(0, accessoryHolder.adapter, item))
             }
             1 -> {
-                val decorHolder = holder as DecorHolder
+                val decorHolder = holder as DecorItemHolder
                 val item = items!![position] as FrameEntry
                 val binding = decorHolder.binding
                 Glide.with(binding.root.context).load(item.imageUrl).into(binding.image)
                 binding.root.setOnClickListener(ClickHandler(2, decorHolder.adapter, item))
             }
             2 -> {
-                val faceHolder = holder as FaceHolder
+                val faceHolder = holder as FaceItemHolder
                 val face = items!![position] as FaceModel
                 val binding = faceHolder.binding
                 Glide.with(binding.root.context).load(face.imageUrl).into(binding.image)
@@ -200,15 +196,15 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return when (this.viewType) {
             0 -> {
                 val binding = ItemDetailEditAccessoriesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                AccessoryHolder(this, binding)
+                AccessoryItemHolder(this, binding)
             }
             1 -> {
                 val binding = ItemDetailEditDecorCatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                DecorHolder(this, binding)
+                DecorItemHolder(this, binding)
             }
             2 -> {
                 val binding = ItemDetailEditFaceCatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                FaceHolder(this, binding)
+                FaceItemHolder(this, binding)
             }
             3 -> {
                 val binding = ItemDetailEditStickerCatBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -7,13 +7,13 @@ import app.binding.CatFaceBaseBinding;
 /**
  * Row holder for CategoryAdapter; the CatFaceBaseBinding root becomes the item view.
  */
-public final class ToolbarItemHolder extends RecyclerView.ViewHolder {
+public final class FaceItemHolder extends RecyclerView.ViewHolder {
     public static final int KIND = 0;
 
     public final CategoryAdapter owner;
     public final CatFaceBaseBinding item;
 
-    public ToolbarItemHolder(CategoryAdapter owner, CatFaceBaseBinding item) {
+    public FaceItemHolder(CategoryAdapter owner, CatFaceBaseBinding item) {
         super(item.root);
         this.owner = owner;
         this.item = item;

@@ -5,7 +5,7 @@ import app.sticker.layer.AccessoryEntry
 import app.utils.hide
 
 class ShowStickersContinuation(
-    private val host: StickerPanel,
+    private val host: AccessoryHolder,
     private val stickers: List<AccessoryEntry>
 ) {
     /**

@@ -7,13 +7,13 @@ import app.binding.ItemBinding;
 /**
  * Row holder for CategoryAdapter; the ItemBinding root becomes the RecyclerView item view.
  */
-public final class CategoryItemHolder extends RecyclerView.ViewHolder {
+public final class StickerItemHolder extends RecyclerView.ViewHolder {
     public static final int KIND = 0;
 
     public final CategoryAdapter owner;
     public final ItemBinding item;
 
-    public CategoryItemHolder(CategoryAdapter owner, ItemBinding item) {
+    public StickerItemHolder(CategoryAdapter owner, ItemBinding item) {
         super(item.root);
         this.owner = owner;
         this.item = item;

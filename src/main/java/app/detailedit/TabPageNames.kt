@@ -12,7 +12,6 @@ import app.binding.RecyclerPanelBaseBinding
 /* The tab page classes and binding views under the names the pages' code reads them by. */
 
 typealias FacePanel = FaceHolder
-typealias StickerPanel = AccessoryHolder
 typealias DecorPanel = DecorHolder
 
 val FaceOptionsBinding.recycler get() = optionsList
