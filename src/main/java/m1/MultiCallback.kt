@@ -51,6 +51,10 @@ import kotlinx.coroutines.launch
 
 /**
  * Several callbacks in one class: [b] selects the behaviour, [c] and [d] hold the captured values.
+ * Kinds: 0 the navigation options, 1 a future settled from a Deferred, 2 the login activity result,
+ * 3 the editor's tab set-up, 4 a letter of the Sticker tab, 5 a creation row's "more" button, 6 the
+ * rename check, 7 a Home theme click, 8 the permission request, 9 a posted Runnable's removal, any
+ * other a Mutex unlock.
  */
 class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
     (Any?) -> Any? {
