@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService
 import org.json.JSONArray
 import com.facebook.internal.instrument.InstrumentData.Builder as AnrReportFactory
 import java.util.concurrent.atomic.AtomicBoolean
-import safety.SafeExec
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Scans the process error list for an ANR in this app's own uid and saves one report per distinct
@@ -42,7 +42,7 @@ object AnrReporter {
 
     @JvmStatic
     fun reportAnr(activityManager: ActivityManager) {
-        if(SafeExec.isSkipped(AnrReporter::class.java)){
+        if(CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)){
             return
         }
         try {
@@ -71,7 +71,7 @@ object AnrReporter {
         }catch (e:Throwable){
             // Any failure, including a null or failing process list, is reported instead of thrown
             // to the caller.
-            SafeExec.reportError(AnrReporter::class.java,e)
+            CrashShieldHandler.handleThrowable(e, AnrReporter::class.java)
         }
 
     }

@@ -7,7 +7,7 @@ import com.facebook.internal.instrument.errorreport.ErrorReportHandler as Report
 import errordata.ErrorReport
 import app.util.SdkUtils as InstrumentUtils
 import org.json.JSONException
-import safety.SafeExec
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Mode 0 applies the ReportUploader skip check and routes errors to reportError; any other mode
@@ -27,7 +27,7 @@ class ReportCallback(val validReports: List<ErrorReport>, val mode:Int) :
         val error = response.error
         when (mode) {
             0 -> {
-                if(SafeExec.isSkipped(ReportUploader::class.java)){
+                if(CrashShieldHandler.isObjectCrashing(ReportUploader::class.java)){
                     return
                 }
 
@@ -49,7 +49,7 @@ class ReportCallback(val validReports: List<ErrorReport>, val mode:Int) :
 
                     }
                 }catch (e: Throwable){
-                    SafeExec.reportError(ReportUploader::class.java,e)
+                    CrashShieldHandler.handleThrowable(e, ReportUploader::class.java)
                 }
             }
             else -> {

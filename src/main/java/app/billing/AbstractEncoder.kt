@@ -222,19 +222,19 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
          */
         @JvmStatic
         fun loadClass(className: String): Class<*>? {
-            // When e5.a_2.b reports true for this class, every helper here returns null without
+            // When CrashShieldHandler marks this class as crashing, every helper here returns null without
             // reflecting.
-            if (e5.a_2.b(AbstractEncoder::class.java)) {
+            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AbstractEncoder::class.java)) {
                 return null
             }
             return try {
                 Class.forName(className)
             } catch (e: ClassNotFoundException) {
                 // A missing class gives null without reporting. Any other throwable is reported
-                // through e5.a_2.a and also gives null.
+                // through CrashShieldHandler and also gives null.
                 null
             } catch (t: Throwable) {
-                e5.a_2.a(AbstractEncoder::class.java, t)
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, AbstractEncoder::class.java)
                 null
             }
         }
@@ -244,7 +244,7 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
          */
         @JvmStatic
         fun getMethodSafe(clazz: Class<*>, name: String, vararg parameterTypes: Class<*>): Method? {
-            if (e5.a_2.b(AbstractEncoder::class.java)) {
+            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AbstractEncoder::class.java)) {
                 return null
             }
             return try {
@@ -252,7 +252,7 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
             } catch (e: NoSuchMethodException) {
                 null
             } catch (t: Throwable) {
-                e5.a_2.a(AbstractEncoder::class.java, t)
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, AbstractEncoder::class.java)
                 null
             }
         }
@@ -262,7 +262,7 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
          */
         @JvmStatic
         fun getDeclaredMethodSafe(clazz: Class<*>, name: String, vararg args: Class<*>): Method? {
-            if (e5.a_2.b(AbstractEncoder::class.java)) {
+            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AbstractEncoder::class.java)) {
                 return null
             }
             return try {
@@ -270,7 +270,7 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
             } catch (e: NoSuchMethodException) {
                 null
             } catch (t: Throwable) {
-                e5.a_2.a(AbstractEncoder::class.java, t)
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, AbstractEncoder::class.java)
                 null
             }
         }
@@ -281,7 +281,7 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
          */
         @JvmStatic
         fun invokeMethodSafe(method: Method, clazz: Class<*>, instance: Any?, vararg args: Any?): Any? {
-            if (e5.a_2.b(AbstractEncoder::class.java)) {
+            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AbstractEncoder::class.java)) {
                 return null
             }
             return try {
@@ -298,7 +298,7 @@ abstract class AbstractEncoder : m0.l1_2, sd.d_2, sd.b_2 {
                     null
                 }
             } catch (t: Throwable) {
-                e5.a_2.a(AbstractEncoder::class.java, t)
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, AbstractEncoder::class.java)
                 null
             }
         }

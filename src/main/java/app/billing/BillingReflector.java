@@ -1,6 +1,6 @@
 package app.billing;
 
-import e5.SafeExec;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class BillingReflector {
     public final Object queryPurchases(ArrayList params) {
         Class listenerClass = this.listenerClass;
         Object obj = null;
-        if (SafeExec.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -57,7 +57,7 @@ public final class BillingReflector {
             }
             return obj;
         } catch (Throwable th) {
-            SafeExec.handleError(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }

@@ -5,20 +5,20 @@ import android.content.Context;
 import com.applovin.impl.sdk.b0_2;
 import com.facebook.m_2;
 
-import e5.SafeExec;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Entry point for reporting in-app purchase tracking; every step runs inside SafeExec so a failure
- * is recorded and swallowed rather than thrown to the caller.
+ * Entry point for reporting in-app purchase tracking; every step runs under CrashShieldHandler so a
+ * failure is recorded and swallowed rather than thrown to the caller.
  */
 public final class PurchaseTracker {
     public static final PurchaseTracker INSTANCE = new PurchaseTracker();
 
     public static final void trackPurchases(Context context) {
-        if (SafeExec.isDisabled(PurchaseTracker.class)) {
+        if (CrashShieldHandler.isObjectCrashing(PurchaseTracker.class)) {
             return;
         }
         try {
@@ -32,26 +32,26 @@ public final class PurchaseTracker {
             // happen as one step, so only one thread runs the first-use setup.
             synchronized (BillingState.Companion) {
                 AtomicBoolean initialized = null;
-                if (!SafeExec.isDisabled(BillingState.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(BillingState.class)) {
                     try {
                         initialized = BillingState.initialized;
                     } catch (Throwable th) {
-                        SafeExec.handleError(BillingState.class, th);
+                        CrashShieldHandler.handleThrowable(th, BillingState.class);
                     }
                 }
-                // If SafeExec disabled BillingState or reading the flag threw, initialized is
-                // still null here and this call throws; the outer catch then records it.
+                // If BillingState is marked as crashing or reading the flag threw, initialized
+                // is still null here and this call throws; the outer catch then records it.
                 if (initialized.get()) {
                     state = BillingState.getInstance();
                 } else {
                     // First use: set up the billing state before marking it ready
                     m_2.i(context);
                     AtomicBoolean readyFlag = null;
-                    if (!SafeExec.isDisabled(BillingState.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(BillingState.class)) {
                         try {
                             readyFlag = BillingState.initialized;
                         } catch (Throwable th) {
-                            SafeExec.handleError(BillingState.class, th);
+                            CrashShieldHandler.handleThrowable(th, BillingState.class);
                         }
                     }
                     // Marking the flag only after m_2.i(context) returns means a setup that throws
@@ -73,7 +73,7 @@ public final class PurchaseTracker {
                 }
             }
         } catch (Throwable th) {
-            SafeExec.handleError(PurchaseTracker.class, th);
+            CrashShieldHandler.handleThrowable(th, PurchaseTracker.class);
         }
     }
 
@@ -82,7 +82,7 @@ public final class PurchaseTracker {
      * empties the pending map.
      */
     public final void flushEvents() {
-        if (SafeExec.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
@@ -90,11 +90,11 @@ public final class PurchaseTracker {
             m_2 companion = BillingState.Companion;
             ConcurrentHashMap pending = m_2.s();
             ConcurrentHashMap stored = null;
-            if (!SafeExec.isDisabled(BillingState.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(BillingState.class)) {
                 try {
                     stored = BillingState.EVENTS;
                 } catch (Throwable th) {
-                    SafeExec.handleError(BillingState.class, th);
+                    CrashShieldHandler.handleThrowable(th, BillingState.class);
                 }
             }
             PurchaseEvents.flush(pending, stored);
@@ -102,7 +102,7 @@ public final class PurchaseTracker {
             // for a later attempt.
             m_2.s().clear();
         } catch (Throwable th) {
-            SafeExec.handleError(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 }

@@ -43,6 +43,7 @@ import com.google.firebase.components.ComponentContainer
 import context.TransportContextBuilder
 import crash.report.CrashHandler
 import com.facebook.internal.instrument.InstrumentData as CrashReport
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import diagnostics.AnrReporter as AnrDetector
 import diagnostics.ReportCallback
 import diagnostics.AnrReporter
@@ -70,7 +71,6 @@ import platform.UserAgentPublisher
 import com.facebook.internal.instrument.InstrumentData.Builder as ReportFiles
 import requests.RequestCallback
 import runtime.TransportContext
-import safety.SafeExec
 import scheduling.PriorityMapping
 import serialization.ObjectParser
 import serialization.ReportJsonTransform
@@ -100,38 +100,38 @@ class DispatchingCallback(val kind: Int) :
             0 -> {
                 if (enabled) {
                     // Skip the feature if it has already been marked as crashing. Any throwable
-                    // raised during setup is handed to SafeExec instead of propagating, so one
+                    // raised during setup is handed to CrashShieldHandler instead of propagating, so one
                     // failing feature cannot stop the others.
-                    if (!SafeExec.isCrashing(MetadataFeature::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(MetadataFeature::class.java)) {
                         try {
                             MetadataFeature.enabled = true
                             MetadataFeature.INSTANCE.initialize()
                         } catch (e: Throwable) {
-                            SafeExec.handleThrowable(MetadataFeature::class.java, e)
+                            CrashShieldHandler.handleThrowable(e, MetadataFeature::class.java)
                         }
                     }
                 }
             }
             1 -> {
                 if (enabled) {
-                    if (!SafeExec.isCrashing(BillingTracker::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(BillingTracker::class.java)) {
                         try {
                             BillingTracker.enabled.set(true)
                             BillingTracker.startTracking()
                         } catch (e: Throwable) {
-                            SafeExec.handleThrowable(BillingTracker::class.java, e)
+                            CrashShieldHandler.handleThrowable(e, BillingTracker::class.java)
                         }
                     }
                 }
             }
             2 -> {
                 if (enabled) {
-                    if (!SafeExec.isCrashing(EventParamFilter::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(EventParamFilter::class.java)) {
                         try {
                             EventParamFilter.enabled = true
                             EventParamFilter.loadAllowedParams()
                         } catch (e: Throwable) {
-                            SafeExec.handleThrowable(EventParamFilter::class.java, e)
+                            CrashShieldHandler.handleThrowable(e, EventParamFilter::class.java)
                         }
                     }
                 }
@@ -140,10 +140,10 @@ class DispatchingCallback(val kind: Int) :
                 // The class-level check guards the whole block. The instance-level check below
                 // guards only the settings fetch, so a failure there still lets the enabled flag
                 // be evaluated.
-                if (enabled && !SafeExec.isCrashing(EventSettingsFilter::class.java)) {
+                if (enabled && !CrashShieldHandler.isObjectCrashing(EventSettingsFilter::class.java)) {
                     try {
                         val filter = EventSettingsFilter.INSTANCE
-                        if (!SafeExec.isCrashing(filter)) {
+                        if (!CrashShieldHandler.isObjectCrashing(filter)) {
                             try {
                                 // If no settings come back, the previous settings value is kept as
                                 // it is.
@@ -152,7 +152,7 @@ class DispatchingCallback(val kind: Int) :
                                     EventSettingsFilter.settings = appSettings.MACARuleMatchingSetting
                                 }
                             } catch (e: Throwable) {
-                                SafeExec.handleThrowable(filter, e)
+                                CrashShieldHandler.handleThrowable(e, filter)
                             }
                         }
                         // The filter is switched on only once settings exist. With enabled true
@@ -161,7 +161,7 @@ class DispatchingCallback(val kind: Int) :
                             EventSettingsFilter.enabled = true
                         }
                     } catch (e: Throwable) {
-                        SafeExec.handleThrowable(EventSettingsFilter::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, EventSettingsFilter::class.java)
                     }
                 }
             }
@@ -187,21 +187,21 @@ class DispatchingCallback(val kind: Int) :
             }
             5 -> {
                 if (enabled) {
-                    if (!SafeExec.isCrashing(AutoTracker::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(AutoTracker::class.java)) {
                         try {
                             // The flag mirrors the reported state in both directions, so a later
                             // disabled result turns tracking off again.
                             AutoTracker.enabled.set(true)
                         } catch (e: Throwable) {
-                            SafeExec.handleThrowable(AutoTracker::class.java, e)
+                            CrashShieldHandler.handleThrowable(e, AutoTracker::class.java)
                         }
                     }
                 } else {
-                    if (!SafeExec.isCrashing(AutoTracker::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(AutoTracker::class.java)) {
                         try {
                             AutoTracker.enabled.set(false)
                         } catch (e: Throwable) {
-                            SafeExec.handleThrowable(AutoTracker::class.java, e)
+                            CrashShieldHandler.handleThrowable(e, AutoTracker::class.java)
                         }
                     }
                 }
@@ -226,7 +226,7 @@ class DispatchingCallback(val kind: Int) :
                         }
                     }
                     // Crash reports are uploaded only when CrashShield is enabled.
-                    // SafeExec.enabled is set after the upload is queued, not before.
+                    // CrashShieldHandler is enabled after the upload is queued, not before.
                     if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
                         ExceptionAnalyzer.enabled = true
                         if (u0_2.getAutoLogAppEventsEnabled() && !l0_2.isDataProcessingRestricted) {
@@ -265,7 +265,7 @@ class DispatchingCallback(val kind: Int) :
                                 GraphRequestAsyncTask(batch).executeOnExecutor(FacebookSdk.getExecutor())
                             }
                         }
-                        SafeExec.enabled = true
+                        CrashShieldHandler.enable()
                     }
                     FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)
                 }
@@ -315,7 +315,7 @@ class DispatchingCallback(val kind: Int) :
                     // Locking on the class object, together with getAndSet, means the reporter and
                     // detector start at most once, even across repeated enabled results.
                     synchronized(AnrReporter::class.java) {
-                        if (!SafeExec.isCrashing(AnrReporter::class.java)) {
+                        if (!CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
                             try {
                                 if (!AnrReporter.enabled.getAndSet(true)) {
                                     if (u0_2.getAutoLogAppEventsEnabled()) {
@@ -323,7 +323,7 @@ class DispatchingCallback(val kind: Int) :
                                         // detector below is scheduled either way.
                                         AnrReporter.start()
                                     }
-                                    if (!SafeExec.isCrashing(AnrDetector::class.java)) {
+                                    if (!CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
                                         try {
                                             // The first check runs immediately, then every 500 ms
                                             // at a fixed rate.
@@ -334,12 +334,12 @@ class DispatchingCallback(val kind: Int) :
                                                 TimeUnit.MILLISECONDS
                                             )
                                         } catch (e: Throwable) {
-                                            SafeExec.handleThrowable(AnrDetector::class.java, e)
+                                            CrashShieldHandler.handleThrowable(e, AnrDetector::class.java)
                                         }
                                     }
                                 }
                             } catch (e: Throwable) {
-                                SafeExec.handleThrowable(AnrReporter::class.java, e)
+                                CrashShieldHandler.handleThrowable(e, AnrReporter::class.java)
                             }
                         }
                     }

@@ -2,10 +2,11 @@ package app.events
 
 import android.os.Bundle
 import com.facebook.internal.FetchedAppSettingsManager as y_2
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Strips event-parameter bundles down to an allowed set of keys; every entry point reports
- * failures through SafeExec instead of throwing.
+ * failures through CrashShieldHandler instead of throwing.
  */
 object EventParamFilter {
 
@@ -19,7 +20,7 @@ object EventParamFilter {
 
     @JvmStatic
     fun filterBundle(bundle: Bundle?) {
-        if (SafeExec.isDisabled(EventParamFilter::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(EventParamFilter::class.java)) return
         try {
             if (!enabled || bundle == null || bundle.isEmpty) return
             val allowed = allowedParams ?: return
@@ -37,7 +38,7 @@ object EventParamFilter {
             // even if no key was removed.
             bundle.putString("pm", "1")
         } catch (t: Throwable) {
-            SafeExec.report(EventParamFilter::class.java, t)
+            CrashShieldHandler.handleThrowable(t, EventParamFilter::class.java)
         }
     }
 
@@ -46,14 +47,14 @@ object EventParamFilter {
      * is absent, empty or fails to parse.
      */
     fun loadAllowedParams() {
-        if (SafeExec.isDisabled(this)) return
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
             val applicationId = com.facebook.FacebookSdk.getApplicationId()
             val settings = y_2.queryAppSettings(applicationId, false) ?: return
 
             val eventFilteringList = settings.protectedModeStandardParamsSetting
             var paramsList: HashSet<String>? = null
-            if (!SafeExec.isDisabled(this) && eventFilteringList != null) {
+            if (!CrashShieldHandler.isObjectCrashing(this) && eventFilteringList != null) {
                 try {
                     if (eventFilteringList.length() != 0) {
                         paramsList = HashSet()
@@ -62,7 +63,7 @@ object EventParamFilter {
                         }
                     }
                 } catch (t: Throwable) {
-                    SafeExec.report(this, t)
+                    CrashShieldHandler.handleThrowable(t, this)
                     // A partly built set is thrown away so a parse error never leaves a truncated
                     // allow-list.
                     paramsList = null
@@ -71,11 +72,11 @@ object EventParamFilter {
 
             if (paramsList == null) {
                 var defaultList: HashSet<String>? = null
-                if (!SafeExec.isDisabled(this)) {
+                if (!CrashShieldHandler.isObjectCrashing(this)) {
                     try {
                         defaultList = this.defaultParams
                     } catch (t: Throwable) {
-                        SafeExec.report(this, t)
+                        CrashShieldHandler.handleThrowable(t, this)
                     }
                 }
                 paramsList = defaultList
@@ -83,7 +84,7 @@ object EventParamFilter {
             // This may still be null when the default lookup failed, which leaves filtering off.
             allowedParams = paramsList
         } catch (t: Throwable) {
-            SafeExec.report(this, t)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 }
