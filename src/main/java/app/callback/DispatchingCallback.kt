@@ -35,7 +35,7 @@ import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import comparators.ReportComparator
-import components.ComponentFactory
+import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentRegistrarProcessor
 import components.ExceptionAnalyzer
 import com.google.firebase.components.Qualified
@@ -49,8 +49,8 @@ import diagnostics.ReportCallback
 import diagnostics.AnrReporter
 import errordata.ErrorReport
 import com.google.firebase.concurrent.UiExecutor
-import inject.DeferredHandler
-import inject.Provider
+import com.google.firebase.inject.Deferred.DeferredHandler
+import com.google.firebase.inject.Provider
 import app.util.SdkUtils as InstrumentUtility
 import java.io.File
 import java.util.concurrent.ScheduledExecutorService
@@ -81,14 +81,14 @@ import transport.TransportCallback
 
 // kind selects which of the merged callbacks this instance acts as
 class DispatchingCallback(val kind: Int) :
-    ComponentFactory,
+    ComponentFactory<Any>,
     FeatureManager.Callback,
     TransportCallback,
     StoreFunction,
     FailureListener,
     TemplateApplyCoroutine,
     ComponentRegistrarProcessor,
-    DeferredHandler,
+    DeferredHandler<Any>,
     ObjectParser {
 
     /**
@@ -572,5 +572,5 @@ class DispatchingCallback(val kind: Int) :
     /**
      * The provider is not used.
      */
-    override fun handle(provider: Provider) {}
+    override fun handle(provider: Provider<Any>) {}
 }
