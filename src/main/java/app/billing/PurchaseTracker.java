@@ -3,6 +3,7 @@ package app.billing;
 import android.content.Context;
 
 import com.applovin.impl.sdk.b0_2;
+import com.facebook.appevents.iap.InAppPurchaseLoggerManager;
 import com.facebook.m_2;
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
@@ -63,10 +64,10 @@ public final class PurchaseTracker {
             if (state == null) {
                 return;
             }
-            // Reports nothing unless m_2.u() is set; the PurchaseEvents switch then picks success
-            // code 8 or failure code 9.
+            // Reports nothing unless m_2.u() is set; whether the purchase history may be queried
+            // then picks success code 8 or failure code 9.
             if (m_2.u().get()) {
-                if (PurchaseEvents.isEnabled()) {
+                if (InAppPurchaseLoggerManager.eligibleQueryPurchaseHistory()) {
                     state.trackSuccess(new b0_2(8));
                 } else {
                     state.trackFailure(new b0_2(9));
@@ -78,16 +79,14 @@ public final class PurchaseTracker {
     }
 
     /**
-     * Passes the pending events and the stored BillingState events to PurchaseEvents.flush, then
-     * empties the pending map.
+     * Passes the pending events and the stored BillingState events to
+     * InAppPurchaseLoggerManager.filterPurchaseLogging, then empties the pending map.
      */
     public final void flushEvents() {
         if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            PurchaseEvents events = PurchaseEvents.INSTANCE;
-            m_2 companion = BillingState.Companion;
             ConcurrentHashMap pending = m_2.s();
             ConcurrentHashMap stored = null;
             if (!CrashShieldHandler.isObjectCrashing(BillingState.class)) {
@@ -97,7 +96,7 @@ public final class PurchaseTracker {
                     CrashShieldHandler.handleThrowable(th, BillingState.class);
                 }
             }
-            PurchaseEvents.flush(pending, stored);
+            InAppPurchaseLoggerManager.filterPurchaseLogging(pending, stored);
             // Clearing only after flush returns means a throwing flush keeps the pending events
             // for a later attempt.
             m_2.s().clear();
