@@ -1,6 +1,7 @@
 package app.events
 
 import android.os.Bundle
+import com.facebook.appevents.integrity.ProtectedModeManager
 import com.facebook.internal.FetchedAppSettingsManager as y_2
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
@@ -10,7 +11,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler
  */
 object EventParamFilter {
 
-    private val defaultParams: HashSet<String> by lazy(ModelFetchCoroutine.INSTANCE)
+    private val defaultParams: HashSet<String> by lazy { ProtectedModeManager.defaultStandardParameterNames }
 
     @JvmField
     var allowedParams: HashSet<String>? = null  // null = disabled
