@@ -2,13 +2,14 @@ package app.event
 
 import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
+import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests.CloudBridgeCredentials
 
 object EventLogger {
 
     lateinit var transformedEvents: MutableList<Any>
     var pendingCount: Int = 0
 
-    var session: EndpointConfig? = null
+    var credentials: CloudBridgeCredentials? = null
     val successCodes = hashSetOf(
         200,
         202
@@ -20,10 +21,10 @@ object EventLogger {
     /**
      * Must run before transformedEvents is read, since the lateinit property is unset until then.
      */
-    fun start(eventName: String?, url: String, payload: String?) {
+    fun start(datasetId: String, url: String, accessKey: String) {
         // The result is not used
         FacebookSdk.isLoggingBehaviorEnabled(LoggingBehavior.APP_EVENTS)
-        session = EndpointConfig(eventName, url, payload)
+        credentials = CloudBridgeCredentials(datasetId, url, accessKey)
         // Each start drops any events gathered by a previous session.
         transformedEvents = ArrayList()
     }
