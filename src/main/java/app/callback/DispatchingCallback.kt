@@ -8,7 +8,6 @@ import android.util.Log
 import app.billing.BillingTracker
 import app.events.EventParamFilter
 import app.events.EventSettingsFilter
-import kotlin.collections.sortWith
 import com.facebook.FacebookSdk
 import com.facebook.GraphRequest
 import com.facebook.GraphRequestAsyncTask
@@ -34,7 +33,6 @@ import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
-import comparators.ReportComparator
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentRegistrarProcessor
 import components.ExceptionAnalyzer
@@ -298,7 +296,7 @@ class DispatchingCallback(val kind: Int) :
                         // Reports are sorted before the cap is applied, so the comparator decides
                         // which ones survive. For example, with 1200 reports, entries 0 to 999 are
                         // sent and the rest are left out.
-                        reports.sortWith(ReportComparator(3))
+                        reports.sortWith { first, second -> first.compareTo(second) }
                         val array = JSONArray()
                         var i = 0
                         // At most 1000 reports go into one upload.
