@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
 import com.applovin.impl.sdk.b0_2
-import app.util.SdkUtils as InstrumentUtils
+import com.facebook.internal.instrument.InstrumentUtility
 import com.facebook.internal.instrument.anrreport.ANRHandler
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -61,7 +61,7 @@ object AnrReporter {
                         // The trace is saved and remembered only when the main thread is judged
                         // SDK-related; otherwise lastStackTrace stays as it was, so the same trace
                         // is checked again next time.
-                        if (InstrumentUtils.isSdkRelatedThread(mainThread)) {
+                        if (InstrumentUtility.isSDKRelatedThread(mainThread)) {
                             lastStackTrace = stackTrace
                             AnrReportFactory.build(it.shortMsg, stackTrace).save()
                         }

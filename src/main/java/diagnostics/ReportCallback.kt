@@ -5,7 +5,7 @@ import com.facebook.GraphResponse as l0_2
 import com.facebook.internal.instrument.InstrumentData
 import com.facebook.internal.instrument.errorreport.ErrorReportHandler as ReportUploader
 import errordata.ErrorReport
-import app.util.SdkUtils as InstrumentUtils
+import com.facebook.internal.instrument.InstrumentUtility
 import org.json.JSONException
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
@@ -40,7 +40,7 @@ class ReportCallback(val validReports: List<ErrorReport>, val mode:Int) :
                             // is swallowed, so the files are kept for a later upload.
                             if (data?.getBoolean("success") == true) {
                                 for (report in validReports) {
-                                    InstrumentUtils.deleteReportFile(report.fileName)
+                                    InstrumentUtility.deleteFile(report.fileName)
                                 }
                             }
                         } catch (e: JSONException) {
@@ -59,7 +59,7 @@ class ReportCallback(val validReports: List<ErrorReport>, val mode:Int) :
                     try {
                         if (data?.getBoolean("success") == true) {
                             for (report in validReports) {
-                                InstrumentUtils.deleteReportFile(report.fileName)
+                                InstrumentUtility.deleteFile(report.fileName)
                             }
                             this.report?.clear()
                         }

@@ -49,7 +49,7 @@ import errordata.ErrorReport
 import com.google.firebase.concurrent.UiExecutor
 import com.google.firebase.inject.Deferred.DeferredHandler
 import com.google.firebase.inject.Provider
-import app.util.SdkUtils as InstrumentUtility
+import com.facebook.internal.instrument.InstrumentUtility
 import java.io.File
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -228,7 +228,7 @@ class DispatchingCallback(val kind: Int) :
                     if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
                         ExceptionAnalyzer.enabled = true
                         if (u0_2.getAutoLogAppEventsEnabled() && !l0_2.isDataProcessingRestricted) {
-                            val reportDir = InstrumentUtility.getReportDir()
+                            val reportDir = InstrumentUtility.getInstrumentReportDir()
                             // A missing report directory, or a null result from listFiles, gives
                             // an empty array, so the loop does nothing.
                             val reportFiles: Array<File> = if (reportDir == null) {
@@ -271,7 +271,7 @@ class DispatchingCallback(val kind: Int) :
             7 -> {
                 if (enabled) {
                     if (u0_2.getAutoLogAppEventsEnabled() && !l0_2.isDataProcessingRestricted) {
-                        val reportDir = InstrumentUtility.getReportDir()
+                        val reportDir = InstrumentUtility.getInstrumentReportDir()
                         val reportFiles: Array<File> = if (reportDir == null) {
                             emptyArray()
                         } else {
@@ -282,7 +282,7 @@ class DispatchingCallback(val kind: Int) :
                             val report = ErrorReport()
                             val name = file.name
                             report.fileName = name
-                            val json = InstrumentUtility.readReport(name)
+                            val json = InstrumentUtility.readFile(name, true)
                             // optLong falls back to 0 when "timestamp" is absent. Only reports
                             // that have an error message are kept.
                             if (json != null) {

@@ -147,19 +147,6 @@ object SdkUtils {
         if (fileName != null) File(dir, fileName).delete()
     }
 
-    // the same instrument helpers under the names the report copies (DispatchingCallback,
-    // diagnostics.*) call them by
-
-    fun getReportDir(): File? = getInstrumentCacheDir()
-
-    fun readReport(fileName: String): JSONObject? = readJsonCache(fileName)
-
-    fun deleteReportFile(fileName: String?) = deleteCacheFile(fileName)
-
-    fun isSdkRelatedThread(thread: Thread): Boolean = isCalledFromAdEventCode(thread)
-
-    fun sendReports(key: String, data: JSONArray, callback: c0_2) = sendInstrumentation(key, data, callback)
-
     // ads logic for iron source
 
     fun validateIronSourceRequest(context: Context, instanceId: String?): AdError? {
