@@ -1,7 +1,7 @@
 package diagnostics
 
-import com.facebook.GraphRequest.Callback as c0_2
-import com.facebook.GraphResponse as l0_2
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
 import com.facebook.internal.instrument.InstrumentData
 import com.facebook.internal.instrument.errorreport.ErrorReportHandler as ReportUploader
 import errordata.ErrorReport
@@ -14,7 +14,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler
  * runs the same deletion with no guard.
  */
 class ReportCallback(val validReports: List<ErrorReport>, val mode:Int) :
-    c0_2 {
+    GraphRequest.Callback {
     /** The single saved report one analysis upload carries (mode 3); it is cleared with the files. */
     var report: InstrumentData? = null
 
@@ -22,7 +22,7 @@ class ReportCallback(val validReports: List<ErrorReport>, val mode:Int) :
         this.report = report
     }
 
-    override fun onCompleted(response: l0_2) {
+    override fun onCompleted(response: GraphResponse) {
         val data = response.jsonObject
         val error = response.error
         when (mode) {

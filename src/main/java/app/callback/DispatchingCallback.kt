@@ -16,12 +16,10 @@ import com.facebook.HttpMethod
 import com.facebook.LoggingBehavior
 import com.facebook.internal.FeatureManager
 import com.facebook.internal.j0_2
-import com.facebook.internal.Utility as l0_2
+import com.facebook.internal.Utility
 import com.facebook.internal.Validate
 import com.facebook.internal.v_2
-import com.facebook.internal.FetchedAppSettingsManager as y_2
-import com.facebook.GraphRequest as m_2
-import com.facebook.FacebookSdk as u0_2
+import com.facebook.internal.FetchedAppSettingsManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.annotations.concurrent.Background
@@ -145,7 +143,7 @@ class DispatchingCallback(val kind: Int) :
                             try {
                                 // If no settings come back, the previous settings value is kept as
                                 // it is.
-                                val appSettings = y_2.queryAppSettings(FacebookSdk.getApplicationId(), false)
+                                val appSettings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false)
                                 if (appSettings != null) {
                                     EventSettingsFilter.settings = appSettings.MACARuleMatchingSetting
                                 }
@@ -209,7 +207,7 @@ class DispatchingCallback(val kind: Int) :
                     // Installing under the lock means two concurrent enables cannot both install a
                     // handler. The second caller only logs a warning.
                     synchronized(CrashHandler.lock) {
-                        if (u0_2.getAutoLogAppEventsEnabled()) {
+                        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                             v_2.s()
                         }
                         if (CrashHandler.instance != null) {
@@ -227,7 +225,7 @@ class DispatchingCallback(val kind: Int) :
                     // CrashShieldHandler is enabled after the upload is queued, not before.
                     if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
                         ExceptionAnalyzer.enabled = true
-                        if (u0_2.getAutoLogAppEventsEnabled() && !l0_2.isDataProcessingRestricted) {
+                        if (FacebookSdk.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted) {
                             val reportDir = InstrumentUtility.getInstrumentReportDir()
                             // A missing report directory, or a null result from listFiles, gives
                             // an empty array, so the loop does nothing.
@@ -250,7 +248,7 @@ class DispatchingCallback(val kind: Int) :
                                             "%s/instruments",
                                             *arrayOf<Any?>(FacebookSdk.getApplicationId())
                                         )
-                                        requests.add(m_2.newPostRequest(null, path, params, ReportCallback(report, 3)))
+                                        requests.add(GraphRequest.newPostRequest(null, path, params, ReportCallback(report, 3)))
                                     } catch (e: JSONException) {
                                     }
                                 }
@@ -270,7 +268,7 @@ class DispatchingCallback(val kind: Int) :
             }
             7 -> {
                 if (enabled) {
-                    if (u0_2.getAutoLogAppEventsEnabled() && !l0_2.isDataProcessingRestricted) {
+                    if (FacebookSdk.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted) {
                         val reportDir = InstrumentUtility.getInstrumentReportDir()
                         val reportFiles: Array<File> = if (reportDir == null) {
                             emptyArray()
@@ -316,7 +314,7 @@ class DispatchingCallback(val kind: Int) :
                         if (!CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
                             try {
                                 if (!AnrReporter.enabled.getAndSet(true)) {
-                                    if (u0_2.getAutoLogAppEventsEnabled()) {
+                                    if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                                         // The reporter starts only when that condition holds. The
                                         // detector below is scheduled either way.
                                         AnrReporter.start()

@@ -1,8 +1,9 @@
 package app.events
 
 import android.os.Bundle
+import com.facebook.FacebookSdk
 import com.facebook.appevents.integrity.ProtectedModeManager
-import com.facebook.internal.FetchedAppSettingsManager as y_2
+import com.facebook.internal.FetchedAppSettingsManager
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
@@ -50,8 +51,8 @@ object EventParamFilter {
     fun loadAllowedParams() {
         if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
-            val applicationId = com.facebook.FacebookSdk.getApplicationId()
-            val settings = y_2.queryAppSettings(applicationId, false) ?: return
+            val applicationId = FacebookSdk.getApplicationId()
+            val settings = FetchedAppSettingsManager.queryAppSettings(applicationId, false) ?: return
 
             val eventFilteringList = settings.protectedModeStandardParamsSetting
             var paramsList: HashSet<String>? = null

@@ -9,10 +9,9 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.webkit.WebView
-import com.facebook.GraphRequest.Callback as c0_2
-import com.facebook.internal.Utility as l0_2
-import com.facebook.GraphRequest as m_2
-import com.facebook.FacebookSdk as y_2
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
+import com.facebook.internal.Utility
 import com.google.android.gms.ads.AdError
 import configcache.ParameterResolver
 import java.io.File
@@ -24,7 +23,6 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import remoteconfig.RemoteConfigSource
-import android.webkit.WebView as WebViewLoader
 
 object SdkUtils {
     var unityPlayerClass: Class<*>? = null
@@ -107,7 +105,7 @@ object SdkUtils {
      * Returns null when the directory cannot be created, and every cache helper then does nothing.
      */
     fun getInstrumentCacheDir(): File? {
-        val cacheDir = File(y_2.getApplicationContext().cacheDir, "instrument")
+        val cacheDir = File(FacebookSdk.getApplicationContext().cacheDir, "instrument")
         return if (!cacheDir.exists()) {
             if (!cacheDir.mkdirs()) null else cacheDir
         } else cacheDir
@@ -134,7 +132,7 @@ object SdkUtils {
         val dir = getInstrumentCacheDir() ?: return null
         val file = File(dir, fileName)
         return try {
-            val content = l0_2.readStreamToString(FileInputStream(file))
+            val content = Utility.readStreamToString(FileInputStream(file))
             JSONObject(content)
         } catch (e: Exception) {
             deleteCacheFile(fileName)
@@ -189,7 +187,7 @@ object SdkUtils {
      */
     fun getWebViewProviderFactory(): InvocationHandler {
         val classLoader = if (Build.VERSION.SDK_INT >= 28) {
-            WebViewLoader.getWebViewClassLoader()
+            WebView.getWebViewClassLoader()
         } else {
             val factory = try {
                 val method = WebView::class.java.getDeclaredMethod("getFactory")
@@ -352,7 +350,7 @@ object SdkUtils {
 
     // fb graph api
 
-    fun sendInstrumentation(key: String, data: JSONArray, callback: c0_2) {
+    fun sendInstrumentation(key: String, data: JSONArray, callback: GraphRequest.Callback) {
         // An empty array sends nothing and never calls callback.
         if (data.length() == 0) return
 
@@ -360,7 +358,7 @@ object SdkUtils {
         try {
             // The array is stored as a JSON string under key, not as a nested array.
             jsonBody.put(key, data.toString())
-            val attributions = l0_2.dataProcessingOptions
+            val attributions = Utility.dataProcessingOptions
             if (attributions != null) {
                 val keysIter = attributions.keys()
                 while (keysIter.hasNext()) {
@@ -375,8 +373,8 @@ object SdkUtils {
             return
         }
 
-        m_2.newPostRequest(
-            null, String.format("%s/instruments", y_2.getApplicationId()), jsonBody, callback
+        GraphRequest.newPostRequest(
+            null, String.format("%s/instruments", FacebookSdk.getApplicationId()), jsonBody, callback
         ).executeAsync()
     }
 }
