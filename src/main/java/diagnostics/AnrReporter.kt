@@ -9,7 +9,7 @@ import com.facebook.internal.instrument.anrreport.ANRHandler
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import org.json.JSONArray
-import com.facebook.internal.instrument.InstrumentData.Builder as AnrReportFactory
+import com.facebook.internal.instrument.InstrumentData
 import java.util.concurrent.atomic.AtomicBoolean
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
@@ -63,7 +63,7 @@ object AnrReporter {
                         // is checked again next time.
                         if (InstrumentUtility.isSDKRelatedThread(mainThread)) {
                             lastStackTrace = stackTrace
-                            AnrReportFactory.build(it.shortMsg, stackTrace).save()
+                            InstrumentData.Builder.build(it.shortMsg, stackTrace).save()
                         }
                     }
                 }

@@ -3,15 +3,15 @@ package diagnostics
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import com.facebook.internal.instrument.InstrumentData
-import com.facebook.internal.instrument.errorreport.ErrorReportHandler as ReportUploader
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler
 import errordata.ErrorReport
 import com.facebook.internal.instrument.InstrumentUtility
 import org.json.JSONException
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
- * Mode 0 applies the ReportUploader skip check and routes errors to reportError; any other mode
- * runs the same deletion with no guard.
+ * Mode 0 applies the ErrorReportHandler crash-shield check and routes errors to CrashShieldHandler;
+ * any other mode runs the same deletion with no guard.
  */
 class ReportCallback(val validReports: List<ErrorReport>, val mode:Int) :
     GraphRequest.Callback {
@@ -27,7 +27,7 @@ class ReportCallback(val validReports: List<ErrorReport>, val mode:Int) :
         val error = response.error
         when (mode) {
             0 -> {
-                if(CrashShieldHandler.isObjectCrashing(ReportUploader::class.java)){
+                if(CrashShieldHandler.isObjectCrashing(ErrorReportHandler::class.java)){
                     return
                 }
 
@@ -49,7 +49,7 @@ class ReportCallback(val validReports: List<ErrorReport>, val mode:Int) :
 
                     }
                 }catch (e: Throwable){
-                    CrashShieldHandler.handleThrowable(e, ReportUploader::class.java)
+                    CrashShieldHandler.handleThrowable(e, ErrorReportHandler::class.java)
                 }
             }
             else -> {

@@ -38,9 +38,8 @@ import com.google.firebase.components.Qualified
 import com.google.firebase.components.ComponentContainer
 import context.TransportContextBuilder
 import crash.report.CrashHandler
-import com.facebook.internal.instrument.InstrumentData as CrashReport
+import com.facebook.internal.instrument.InstrumentData
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import diagnostics.AnrReporter as AnrDetector
 import diagnostics.ReportCallback
 import diagnostics.AnrReporter
 import errordata.ErrorReport
@@ -64,7 +63,6 @@ import platform.LibraryVersion
 import platform.LibraryVersionRegistrar
 import platform.TemplateApplyCoroutine
 import platform.UserAgentPublisher
-import com.facebook.internal.instrument.InstrumentData.Builder as ReportFiles
 import requests.RequestCallback
 import runtime.TransportContext
 import scheduling.PriorityMapping
@@ -236,7 +234,7 @@ class DispatchingCallback(val kind: Int) :
                             }
                             val requests = ArrayList<GraphRequest>()
                             for (file in reportFiles) {
-                                val report: CrashReport = ReportFiles.load(file)
+                                val report = InstrumentData.Builder.load(file)
                                 // Invalid reports are skipped. If one report fails to serialize,
                                 // only that report is dropped.
                                 if (report.isValid) {
@@ -319,18 +317,18 @@ class DispatchingCallback(val kind: Int) :
                                         // detector below is scheduled either way.
                                         AnrReporter.start()
                                     }
-                                    if (!CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
+                                    if (!CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
                                         try {
                                             // The first check runs immediately, then every 500 ms
                                             // at a fixed rate.
-                                            AnrDetector.scheduler.scheduleAtFixedRate(
-                                                AnrDetector.checkTask,
+                                            AnrReporter.scheduler.scheduleAtFixedRate(
+                                                AnrReporter.checkTask,
                                                 0L,
                                                 500L,
                                                 TimeUnit.MILLISECONDS
                                             )
                                         } catch (e: Throwable) {
-                                            CrashShieldHandler.handleThrowable(e, AnrDetector::class.java)
+                                            CrashShieldHandler.handleThrowable(e, AnrReporter::class.java)
                                         }
                                     }
                                 }

@@ -1,9 +1,8 @@
 package crash.report
 
-import components.ExceptionAnalyzer as CrashAnalyzer
+import components.ExceptionAnalyzer
 import app.util.SdkUtils
-import com.facebook.internal.instrument.InstrumentData.Builder as ReportFactory
-import com.facebook.internal.instrument.InstrumentData.Type as ReportKind
+import com.facebook.internal.instrument.InstrumentData
 
 class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?) :
     Thread.UncaughtExceptionHandler {
@@ -15,8 +14,8 @@ class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?)
         l@ while (throwable != null && throwable !== previous) {
             for (element in throwable.stackTrace) {
                 if (SdkUtils.isFacebookFrame(element)) {
-                    CrashAnalyzer.analyze(e)
-                    ReportFactory.build(e, ReportKind.CrashReport).save()
+                    ExceptionAnalyzer.analyze(e)
+                    InstrumentData.Builder.build(e, InstrumentData.Type.CrashReport).save()
                     break@l
                 }
             }
