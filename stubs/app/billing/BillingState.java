@@ -35,11 +35,11 @@ public final class BillingState {
         }
     }
 
-    public void trackSuccess(Runnable onQueried) {
+    public void queryPurchaseHistory(Runnable onQueried) {
         client.queryPurchaseHistory("inapp", onQueried);
     }
 
-    public void trackFailure(Runnable onQueried) {
+    public void queryPurchase(Runnable onQueried) {
         client.queryPurchase("inapp", onQueried);
     }
 }

@@ -1,9 +1,10 @@
 package diagnostics
 
 import android.app.ActivityManager
+import android.content.Context
 import android.os.Looper
 import android.os.Process
-import com.applovin.impl.sdk.b0_2
+import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.InstrumentUtility
 import com.facebook.internal.instrument.anrreport.ANRHandler
 import java.util.concurrent.Executors
@@ -24,12 +25,12 @@ object AnrReporter {
      */
     var lastStackTrace = ""
     val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
-    val cache = b0_2(16)
+    /** The periodic check of the process error list. */
+    val checkTask = Runnable {
+        val manager = FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE)
+        if (manager is ActivityManager) reportAnr(manager)
+    }
     val myUid = Process.myUid()
-
-    /** The periodic check: [cache] under the name DispatchingCallback schedules it by. */
-    val checkTask: Runnable
-        get() = cache
 
     /** Set once when ANR reporting is switched on. */
     val enabled = AtomicBoolean(false)

@@ -2,7 +2,6 @@ package app.billing;
 
 import android.content.Context;
 
-import com.applovin.impl.sdk.b0_2;
 import com.facebook.appevents.iap.InAppPurchaseLoggerManager;
 import com.facebook.m_2;
 
@@ -65,12 +64,12 @@ public final class PurchaseTracker {
                 return;
             }
             // Reports nothing unless m_2.u() is set; whether the purchase history may be queried
-            // then picks success code 8 or failure code 9.
+            // then picks the history query or the plain purchase query, both logged by flushEvents.
             if (m_2.u().get()) {
                 if (InAppPurchaseLoggerManager.eligibleQueryPurchaseHistory()) {
-                    state.trackSuccess(new b0_2(8));
+                    state.queryPurchaseHistory(INSTANCE::flushEvents);
                 } else {
-                    state.trackFailure(new b0_2(9));
+                    state.queryPurchase(INSTANCE::flushEvents);
                 }
             }
         } catch (Throwable th) {
