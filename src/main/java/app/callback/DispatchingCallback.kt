@@ -435,14 +435,14 @@ class DispatchingCallback(val kind: Int) :
             }
             // The total is summed before allocating, so the array is created once at its exact
             // final size.
-            val draw = ByteArray(totalSize)
-            var draw2 = 0
+            val joined = ByteArray(totalSize)
+            var offset = 0
             for (i in 0 until arrayList.size) {
                 val bArr = arrayList[i]
-                System.arraycopy(bArr, 0, draw, draw2, bArr.size)
-                draw2 += bArr.size
+                System.arraycopy(bArr, 0, joined, offset, bArr.size)
+                offset += bArr.size
             }
-            draw
+            joined
         }
     }
 
