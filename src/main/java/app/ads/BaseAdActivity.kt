@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner as v_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.welvora.ads.callback.InterCallback
 import com.welvora.ads.service.AdmobApi
@@ -28,9 +28,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.ads.AdActivity.Companion.DEFAULT_REQUEST
 import app.core.UiCallback
 import app.core.ViewModelInitializer
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import compat.ConnectivityReceiver
-import compat.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 import network.NetworkUtils
 import remote.RemoteFlags
 import startup.ActivityPreparer
@@ -44,7 +44,7 @@ import util.ViewFinder
  * onCreate calls the hooks in this order: getLayoutId, getViewModelClass, setupListeners,
  * setupViews. onDestroy is final, so subclasses cannot skip unregistering the receiver.
  */
-abstract class AdActivity<VM : ViewModel, DB : ViewDataBinding> : CompatActivity() {
+abstract class AdActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatActivity() {
     /** The layout and the view model class (none: no view model), from the subclass's form. */
     protected abstract fun contentLayoutId(): Int
     protected abstract fun viewModelClassOrNull(): Class<*>?
@@ -87,7 +87,7 @@ abstract class AdActivity<VM : ViewModel, DB : ViewDataBinding> : CompatActivity
         val layoutId = contentLayoutId()
         dataBinding = DataBindingUtil.setContentView(this, layoutId)
         @Suppress("UNCHECKED_CAST")
-        viewModelClassOrNull()?.let { viewModel = ModelProvider(this).get(it as Class<VM>) }
+        viewModelClassOrNull()?.let { viewModel = ViewModelProvider(this).get(it as Class<VM>) }
 
         // Must run in every onCreate: connectivityReceiver is lateinit and onDestroy always
         // unregisters it.
@@ -167,7 +167,7 @@ abstract class AdActivity<VM : ViewModel, DB : ViewDataBinding> : CompatActivity
     // ── Native ad ─────────────────────────────────────────────────────────────
     fun showNativeAd(
         activity: Activity,
-        lifecycleOwner: v_2,
+        lifecycleOwner: LifecycleOwner,
         container: FrameLayout,
         adKey: String?,
         listAdKeys: List<String>?
@@ -190,7 +190,7 @@ abstract class AdActivity<VM : ViewModel, DB : ViewDataBinding> : CompatActivity
 
     fun showSmallNativeAd(
         activity: Activity,
-        lifecycleOwner: v_2,
+        lifecycleOwner: LifecycleOwner,
         container: FrameLayout,
         adKey: String?,
         listAdKeys: List<String>?,
@@ -211,12 +211,12 @@ abstract class AdActivity<VM : ViewModel, DB : ViewDataBinding> : CompatActivity
     }
 
     /** showNativeAd under the name the settings and result screens use. */
-    fun loadNativeAd(activity: Activity, lifecycleOwner: v_2, container: FrameLayout, adKey: String?, listAdKeys: List<String>?) =
+    fun loadNativeAd(activity: Activity, lifecycleOwner: LifecycleOwner, container: FrameLayout, adKey: String?, listAdKeys: List<String>?) =
         showNativeAd(activity, lifecycleOwner, container, adKey, listAdKeys)
 
     /** showSmallNativeAd under the name the permission screen uses. */
     fun showNativeAdWithLayout(
-        activity: Activity, lifecycleOwner: v_2, container: FrameLayout, adKey: String?, listAdKeys: List<String>?,
+        activity: Activity, lifecycleOwner: LifecycleOwner, container: FrameLayout, adKey: String?, listAdKeys: List<String>?,
         nativeLayoutId: Int, shimmerLayoutId: Int, secondaryLayoutId: Int
     ) = showSmallNativeAd(activity, lifecycleOwner, container, adKey, listAdKeys, nativeLayoutId, shimmerLayoutId, secondaryLayoutId)
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bindings.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import com.soldadex.catlanguage.diywallpaper.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import setup.ContextSetup
@@ -13,7 +13,7 @@ import setup.ContextSetup
  * Base for bottom sheets. Subclasses supply only the binding and view setup; the theme and view
  * creation are fixed here.
  */
-abstract class BaseBottomSheetFragment<VB : LayoutBinding> : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFragment() {
     lateinit var binding: VB
 
     val cancelable: Boolean = true

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import bindings.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import com.soldadex.catlanguage.diywallpaper.R
 import setup.ContextSetup
 
@@ -13,9 +13,9 @@ abstract class BaseDialog(context: Context, val cancelable: Boolean) :
         context,
         R.style.BaseDialog
     ) {
-    lateinit var binding: LayoutBinding
+    lateinit var binding: ViewBinding
 
-    abstract fun createBinding(inflater: LayoutInflater): LayoutBinding
+    abstract fun createBinding(inflater: LayoutInflater): ViewBinding
 
     abstract fun initViews()
 

@@ -1,3 +1,0 @@
-package bindings
-
-typealias LayoutBinding = androidx.viewbinding.ViewBinding

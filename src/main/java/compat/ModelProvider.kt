@@ -1,3 +1,0 @@
-package compat
-
-typealias ModelProvider = androidx.lifecycle.ViewModelProvider
