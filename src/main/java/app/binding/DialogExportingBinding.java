@@ -9,7 +9,7 @@ import com.soldadex.catlanguage.diywallpaper.R;
 
 import androidx.databinding.DataBindingUtil;
 
-public final class DialogExportingBinding extends DataBindingBase {
+public final class DialogExportingBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
