@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import util.ViewFinder;
 
-public final class ActivityTutorialBinding extends StickerEditor {
+public final class ActivityTutorialBinding extends OnboardingBaseBinding {
 
     public long mDirtyFlags = -1L;
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Base for layouts exposing a frame, a linear and a relative layout, a text view and a pager. Each
  * field is final and set once from the subclass constructor.
  */
-public abstract class StickerEditor extends ViewDataBinding {
+public abstract class OnboardingBaseBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
 
@@ -24,7 +24,7 @@ public abstract class StickerEditor extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
-    public StickerEditor(View view, FrameLayout frameLayout, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView, ViewPager2 viewPager) {
+    public OnboardingBaseBinding(View view, FrameLayout frameLayout, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView, ViewPager2 viewPager) {
         super(view, 0, null);
         this.frameLayout = frameLayout;
         this.linearLayout = linearLayout;
