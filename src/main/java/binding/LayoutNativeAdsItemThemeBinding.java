@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.soldadex.catlanguage.diywallpaper.R;
 
-import ui.BindingRoot;
+import app.binding.BindingErrors;
 
 /**
  * Binds item_native_ads_theme, the home list row of a native ad: the ad view and the placeholder
@@ -49,12 +49,12 @@ public final class LayoutNativeAdsItemThemeBinding implements ViewBinding {
         int id = R.id.frAds;
         NativeAdView frAds = ViewBindings.findChildViewById(rootView, id);
         if (frAds == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.shimmerAdsItemTheme;
         View shimmerAdsItemTheme = ViewBindings.findChildViewById(rootView, id);
         if (shimmerAdsItemTheme == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         return new LayoutNativeAdsItemThemeBinding((FrameLayout) rootView, frAds, shimmerAdsItemTheme);
     }

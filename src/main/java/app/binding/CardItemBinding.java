@@ -5,16 +5,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-
-import ui.BindingRoot;
 
 /**
  * Binds item_creation, one saved picture in My creation: the card, its picture, its name and the
  * more-options icon. The views are looked up by the adapter that inflates the row.
  */
-public final class CardItemBinding implements BindingRoot {
+public final class CardItemBinding implements ViewBinding {
     public final CardView rootView;
 
     public final View image;

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ui.BindingRoot;
 import util.ViewFinder;
 
 /**
  * The root view depends on variant.
  */
-public final class ColorItemBinding implements BindingRoot {
+public final class ColorItemBinding implements ViewBinding {
     // Layout variant; 0 to 2 use the frame as root, 3 uses the constraint layout held in color.
     public final int variant;
 

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
-import ui.BindingRoot;
-
 /**
  * Binds dialog_delete: the question and its Cancel / Delete buttons.
  */
@@ -52,12 +50,12 @@ public final class DialogDeleteBinding implements ViewBinding {
         int id = R.id.tvCancel;
         TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
         if (tvCancel == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.tvDelete;
         TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
         if (tvDelete == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         return new DialogDeleteBinding((LinearLayout) rootView, tvCancel, tvDelete);
     }

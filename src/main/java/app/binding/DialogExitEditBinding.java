@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
-import ui.BindingRoot;
-
 /**
  * Binds dialog_exit_edit: leaving the editor, with Cancel / OK buttons.
  */
@@ -52,12 +50,12 @@ public final class DialogExitEditBinding implements ViewBinding {
         int id = R.id.tvCancel;
         TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
         if (tvCancel == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.tvOK;
         TextView tvOK = ViewBindings.findChildViewById(rootView, id);
         if (tvOK == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         return new DialogExitEditBinding((LinearLayout) rootView, tvCancel, tvOK);
     }

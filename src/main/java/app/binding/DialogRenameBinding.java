@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
-import ui.BindingRoot;
-
 /**
  * Binds dialog_rename: the new name field with Cancel / OK buttons.
  */
@@ -56,17 +54,17 @@ public final class DialogRenameBinding implements ViewBinding {
         int id = R.id.edtNewName;
         EditText edtNewName = ViewBindings.findChildViewById(rootView, id);
         if (edtNewName == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.tvCancel;
         TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
         if (tvCancel == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.tvOk;
         TextView tvOk = ViewBindings.findChildViewById(rootView, id);
         if (tvOk == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         return new DialogRenameBinding((LinearLayout) rootView, edtNewName, tvCancel, tvOk);
     }

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
-import ui.BindingRoot;
-
 /**
  * Binds dialog_reward: unlocking an item by watching an ad, with Cancel / Watch buttons.
  */
@@ -52,12 +50,12 @@ public final class DialogRewardBinding implements ViewBinding {
         int id = R.id.tvCancel;
         TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
         if (tvCancel == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.tvReward;
         TextView tvReward = ViewBindings.findChildViewById(rootView, id);
         if (tvReward == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         return new DialogRewardBinding((LinearLayout) rootView, tvCancel, tvReward);
     }

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
-import ui.BindingRoot;
-
 /**
  * Binds dialog_warning_permission: why the storage permission is needed and the way to the
  * app settings.
@@ -53,12 +51,12 @@ public final class DialogWarningPermissionBinding implements ViewBinding {
         int id = R.id.tvDesc;
         TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
         if (tvDesc == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.tvGoToSetting;
         TextView tvGoToSetting = ViewBindings.findChildViewById(rootView, id);
         if (tvGoToSetting == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         return new DialogWarningPermissionBinding((LinearLayout) rootView, tvDesc, tvGoToSetting);
     }

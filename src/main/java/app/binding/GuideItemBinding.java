@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
-import ui.BindingRoot;
-
 /**
  * Binds guide_item, one tutorial page: picture, title and text.
  */
@@ -52,17 +50,17 @@ public final class GuideItemBinding implements ViewBinding {
         int id = R.id.imgGuide;
         ImageView imgGuide = ViewBindings.findChildViewById(rootView, id);
         if (imgGuide == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.tvContent;
         TextView tvContent = ViewBindings.findChildViewById(rootView, id);
         if (tvContent == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.tvTitle;
         TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         return new GuideItemBinding((LinearLayout) rootView, imgGuide, tvContent, tvTitle);
     }

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
-import ui.BindingRoot;
-
 /**
  * Binds layout_detail_edit_background, the Background tab page: the colour and gradient row, the
  * photo row and the loading view.
@@ -54,22 +52,22 @@ public final class LayoutDetailEditBackgroundBinding implements ViewBinding {
         int id = R.id.gradient_recycler;
         RecyclerView gradientRecycler = ViewBindings.findChildViewById(rootView, id);
         if (gradientRecycler == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.layout_content;
         View layoutContent = ViewBindings.findChildViewById(rootView, id);
         if (layoutContent == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.layout_loading;
         View layoutLoading = ViewBindings.findChildViewById(rootView, id);
         if (layoutLoading == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.photo_recycler;
         RecyclerView photoRecycler = ViewBindings.findChildViewById(rootView, id);
         if (photoRecycler == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         return new LayoutDetailEditBackgroundBinding((FrameLayout) rootView, gradientRecycler, layoutContent, layoutLoading, photoRecycler);
     }

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
-import ui.BindingRoot;
-
 /**
  * Binds layout_detail_edit_cat, the Cat tab page: the cat list and its loading view.
  */
@@ -50,17 +48,17 @@ public final class LayoutDetailEditCatBinding implements ViewBinding {
         int id = R.id.layout_content;
         View layoutContent = ViewBindings.findChildViewById(rootView, id);
         if (layoutContent == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.layout_loading;
         View layoutLoading = ViewBindings.findChildViewById(rootView, id);
         if (layoutLoading == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.rcv_options_catbody;
         RecyclerView rcvOptionsCatbody = ViewBindings.findChildViewById(rootView, id);
         if (rcvOptionsCatbody == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         return new LayoutDetailEditCatBinding((FrameLayout) rootView, layoutContent, layoutLoading, rcvOptionsCatbody);
     }

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.soldadex.catlanguage.diywallpaper.R;
 
-import ui.BindingRoot;
-
 /**
  * Binds layout_detail_edit_tag, the Tag tab page: the tag backgrounds, the text colours and the
  * fonts.
@@ -51,17 +49,17 @@ public final class LayoutDetailEditTagBinding implements ViewBinding {
         int id = R.id.rcv_tag_background;
         RecyclerView rcvTagBackground = ViewBindings.findChildViewById(rootView, id);
         if (rcvTagBackground == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.rcv_tag_color;
         RecyclerView rcvTagColor = ViewBindings.findChildViewById(rootView, id);
         if (rcvTagColor == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         id = R.id.rcv_tag_font;
         RecyclerView rcvTagFont = ViewBindings.findChildViewById(rootView, id);
         if (rcvTagFont == null) {
-            throw BindingRoot.missingView(rootView, id);
+            throw BindingErrors.missingView(rootView, id);
         }
         return new LayoutDetailEditTagBinding((LinearLayout) rootView, rcvTagBackground, rcvTagColor, rcvTagFont);
     }
