@@ -7,7 +7,7 @@ import com.welvora.ads.service.AdmobApi
 import com.welvora.ads.util.Admob
 import com.welvora.ads.util.AppOpenManager
 import com.soldadex.catlanguage.diywallpaper.ui.splash.SplashActivity
-import databinding.SplashBinding
+import app.binding.LoadingAdsBinding
 import prefs.AdPrefs
 
 class SplashAdCallback2(val activity:SplashActivity): ApiCallBack() {
@@ -23,8 +23,7 @@ class SplashAdCallback2(val activity:SplashActivity): ApiCallBack() {
         // When the splash banner is enabled, its listener takes over the next step; otherwise the
         // activity is marked resumed and splash ads are shown straight away.
         if(AdPrefs.isAdEnabled(activity, "banner_splash")){
-            val q = activity.getBinding() as SplashBinding
-            q.frAds.visibility = View.VISIBLE;
+            (activity.getBinding() as LoadingAdsBinding).frAds.visibility = View.VISIBLE
             Admob.getInstance().loadBannerFloor(
                 activity,
                 AdmobApi.getInstance().getListIDByName("banner_splash"),

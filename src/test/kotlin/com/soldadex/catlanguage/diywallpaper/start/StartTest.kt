@@ -19,7 +19,7 @@ import com.soldadex.catlanguage.diywallpaper.ui.permission.PermissionActivity
 import com.soldadex.catlanguage.diywallpaper.ui.splash.SplashActivity
 import com.soldadex.catlanguage.diywallpaper.ui.tutorial.TutorialScreenActivity
 import app.binding.LanguageBaseBinding
-import databinding.SplashBinding
+import app.binding.LoadingAdsBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -101,7 +101,7 @@ class StartTest {
         assertTrue(splash.isFinishing)
         assertEquals("SPLASH_ACTIVITY", language.intent.getStringExtra("SCREEN"))
         // With consent the splash banner was shown, and the language screen shows its native ad, no back arrow.
-        assertEquals(View.VISIBLE, (splash.getBinding() as SplashBinding).frAds.visibility)
+        assertEquals(View.VISIBLE, (splash.getBinding() as LoadingAdsBinding).frAds.visibility)
         assertEquals(View.VISIBLE, language.findViewById<View>(R.id.fr_ads).visibility)
         assertEquals(View.GONE, language.findViewById<View>(R.id.iv_back).visibility)
         assertEquals(7, language.findViewById<RecyclerView>(R.id.rcl_language).adapter!!.itemCount)
@@ -128,7 +128,7 @@ class StartTest {
         looper.idleFor(Duration.ofMillis(1400))
         assertNull(shadowOf(app).nextStartedActivity)
         val language = next(LanguageActivity::class.java)
-        assertEquals(View.GONE, (splash.getBinding() as SplashBinding).frAds.visibility)
+        assertEquals(View.GONE, (splash.getBinding() as LoadingAdsBinding).frAds.visibility)
         // The flag is on, but without consent neither ad frame shows.
         assertEquals(View.GONE, language.findViewById<View>(R.id.fr_ads).visibility)
         assertEquals(View.GONE, (language.getDataBinding() as LanguageBaseBinding).rightFrame.visibility)

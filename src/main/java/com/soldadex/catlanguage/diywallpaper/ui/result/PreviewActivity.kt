@@ -1,7 +1,7 @@
 package com.soldadex.catlanguage.diywallpaper.ui.result
 
 import app.preview.PreviewBackClickListener
-import preview.PreviewBindingType
+import app.binding.WallpaperPreviewBinding
 import app.preview.PreviewLazyFactory
 import app.preview.PreviewSaveClickListener
 import android.os.Bundle
@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModel
  * Result screen that shows the image at filePath and wires its back, home, set-wallpaper, share
  * and download buttons.
  */
-class PreviewActivity : BaseActivity<PreviewBindingType>() {
+class PreviewActivity : BaseActivity<WallpaperPreviewBinding>() {
 
     private val activityHelper = ActivityHelper(this)
 
@@ -93,7 +93,7 @@ class PreviewActivity : BaseActivity<PreviewBindingType>() {
 
     }
 
-    override fun getBindingClass(): Class<*> = PreviewBindingType::class.java
+    override fun getBindingClass(): Class<*> = WallpaperPreviewBinding::class.java
 
     override fun getViewModelClass(): Class<out ViewModel> = PreviewViewModel::class.java
 

@@ -10,7 +10,7 @@ import com.soldadex.catlanguage.diywallpaper.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import click.ClickListenerWrapper
 import base.BaseActivity
-import base.SettingBindingType
+import app.binding.SettingsBinding
 import extension.setOnClick
 import localization.LanguageUtils
 import model.LanguageItem
@@ -20,7 +20,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 /**
  * Settings screen; it also receives the rating dialog results through RateCallback.
  */
-class SettingActivity : BaseActivity<SettingBindingType>() ,RateCallback{
+class SettingActivity : BaseActivity<SettingsBinding>() ,RateCallback{
 
 
 
@@ -79,7 +79,7 @@ class SettingActivity : BaseActivity<SettingBindingType>() ,RateCallback{
 
     }
 
-    override fun getBindingClass(): Class<*> = SettingBindingType::class.java
+    override fun getBindingClass(): Class<*> = SettingsBinding::class.java
 
     override fun getLayoutId(): Int = R.layout.activity_setting
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import splash.SplashAdCallback
-import splash.SplashBindingType
+import app.binding.LoadingAdsBinding
 import splash.SplashConsentCallback
 import com.welvora.ads.util.Admob
 import com.welvora.ads.util.AdsConsentManager
@@ -26,7 +26,7 @@ import template.TemplateApplyCoroutine
  * language screen.
  */
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity<SplashBindingType>() {
+class SplashActivity : BaseActivity<LoadingAdsBinding>() {
 
     /**
      * Gates showing ads so they start only while the activity is in the foreground.
@@ -102,7 +102,7 @@ class SplashActivity : BaseActivity<SplashBindingType>() {
         }
     }
 
-    override fun getBindingClass(): Class<*> = SplashBindingType::class.java
+    override fun getBindingClass(): Class<*> = LoadingAdsBinding::class.java
 
     override fun getLayoutId(): Int = R.layout.activity_splash
 

@@ -1,4 +1,0 @@
-package base
-
-/** The settings screen's binding (activity_setting). */
-typealias SettingBindingType = app.binding.SettingsBinding

@@ -1,4 +1,0 @@
-package preview
-
-/** The result screen's binding (activity_preview). */
-typealias PreviewBindingType = app.binding.WallpaperPreviewBinding

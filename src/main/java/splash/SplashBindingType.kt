@@ -1,4 +1,0 @@
-package splash
-
-/** The splash screen's binding (activity_splash). */
-typealias SplashBindingType = app.binding.LoadingAdsBinding
