@@ -60,7 +60,7 @@ class SplashConsentCallback(val activity:SplashActivity): TechManager.OnCheckRes
                 activity,
                 activity.getString(R.string.link_server),
                 activity.getString(R.string.app_id),
-                SplashAdCallback2(
+                SplashApiCallback(
                     activity
                 )
             )

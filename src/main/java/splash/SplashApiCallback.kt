@@ -1,6 +1,6 @@
 package splash
 
-import ads.SplashAdListener
+import app.ads.SplashBannerCallback
 import android.view.View
 import com.welvora.ads.callback.ApiCallBack
 import com.welvora.ads.service.AdmobApi
@@ -10,7 +10,8 @@ import com.soldadex.catlanguage.diywallpaper.ui.splash.SplashActivity
 import app.binding.LoadingAdsBinding
 import prefs.AdPrefs
 
-class SplashAdCallback2(val activity:SplashActivity): ApiCallBack() {
+/** The ad-id server's answer during the splash: resume ads, then the splash banner or the splash ads. */
+class SplashApiCallback(val activity:SplashActivity): ApiCallBack() {
     override fun onReady() {
         super.onReady()
         // App-open resume ads are set up only when the API returned at least one ID, and stay
@@ -27,7 +28,7 @@ class SplashAdCallback2(val activity:SplashActivity): ApiCallBack() {
             Admob.getInstance().loadBannerFloor(
                 activity,
                 AdmobApi.getInstance().getListIDByName("banner_splash"),
-                SplashAdListener(activity, 1)
+                SplashBannerCallback(activity, 1)
             )
         }else{
             activity.isActivityResumed = true
