@@ -33,7 +33,7 @@ import compat.ConnectivityReceiver
 import androidx.lifecycle.ViewModelProvider
 import network.NetworkUtils
 import remote.RemoteFlags
-import startup.ActivityPreparer
+import setup.ContextSetup
 import util.ViewFinder
 
 /**
@@ -75,7 +75,7 @@ abstract class AdActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatActiv
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and before any view exists.
-        ActivityPreparer.prepare(this)
+        ContextSetup.prepare(this)
         sdkVersion = Build.VERSION.SDK_INT
         // Set before super.onCreate, then set again by the listener and whenever the window
         // regains focus.

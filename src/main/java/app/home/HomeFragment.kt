@@ -6,7 +6,7 @@ import android.graphics.Shader
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.BaseFragment
-import ads.HomeViewModel
+import base.HomeViewModel
 import app.binding.ThemeHomeBaseBinding
 import com.welvora.ads.callback.NativeCallback
 import com.welvora.ads.service.AdmobApi

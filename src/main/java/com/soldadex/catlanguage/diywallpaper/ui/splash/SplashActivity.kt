@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import adconfig.AdsPrefs
 import base.BaseActivity
 import network.NetworkUtils
-import template.TemplateApplyCoroutine
+import app.home.NextActionCallback
 
 /**
  * Entry screen: checks the network, requests consent, then shows splash ads before going to the
@@ -36,7 +36,7 @@ class SplashActivity : BaseActivity<LoadingAdsBinding>() {
 
     private val openAdCallback = SplashAdCallback(this)
 
-    private val interAdCallback = TemplateApplyCoroutine(this, 2)
+    private val interAdCallback = NextActionCallback(this, 2)
 
     companion object {
         const val REQUEST_NONE = 0

@@ -1,4 +1,0 @@
-package startup
-
-/** The context preparation (saved language) run by the activity base before super.onCreate. */
-typealias ActivityPreparer = setup.ContextSetup

@@ -1,3 +1,0 @@
-package template
-
-typealias TemplateApplyCoroutine = app.home.NextActionCallback
