@@ -19,11 +19,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import config.RemoteConfig
 import app.binding.LanguageBaseBinding
 import languages.LanguageItem
-import languages.LanguageSelectListener
+import app.language.LanguageClickListener
 import languages.LanguageViewModel
 import localeprefs.LanguagePrefs
 
-class LanguageActivity : BaseAdActivity<LanguageViewModel>(), LanguageSelectListener {
+class LanguageActivity : BaseAdActivity<LanguageViewModel>(), LanguageClickListener {
 
     var bannerManager: BannerManager? = null
     var languageAdapter: CategoryAdapter? = null

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.soldadex.catlanguage.diywallpaper.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import click.ClickListenerWrapper
-import helper.ActivityHelper
+import helpers.PermissionsHelper
 import java.io.File
 import base.BaseActivity
 import app.sticker.layer.SetWallpaperDialog
@@ -25,7 +25,8 @@ import androidx.lifecycle.ViewModel
  */
 class PreviewActivity : BaseActivity<WallpaperPreviewBinding>() {
 
-    private val activityHelper = ActivityHelper(this)
+    /** The permission helper the download listener asks through. */
+    val helper = PermissionsHelper(this)
 
     /**
      * Resolved on first access, so it must be readable by the time initView runs.
@@ -41,10 +42,6 @@ class PreviewActivity : BaseActivity<WallpaperPreviewBinding>() {
 
     val screenTitle: String by lazy { PreviewLazyFactory(this, 2).invoke() as String  }
     val adsController = lazy { PreviewLazyFactory(this, 3).invoke() }
-
-    /** The permission helper, under the name the download listener uses. */
-    val helper: ActivityHelper
-        get() = activityHelper
 
     /** The set-wallpaper dialog, under the name the set-wallpaper listener uses. */
     val setWallpaperDialog = lazy { nativeAdLoader }

@@ -1,3 +1,0 @@
-package languages
-
-typealias LanguageSelectListener = app.language.LanguageClickListener
