@@ -2,7 +2,6 @@ package com.soldadex.catlanguage.diywallpaper.ui.no_internet
 
 import com.soldadex.catlanguage.diywallpaper.ui.splash.SplashActivity
 
-import androidx.fragment.app.p0_2
 import app.ads.BaseAdActivity
 import click.ClickListenerWrapper
 import com.soldadex.catlanguage.diywallpaper.R
@@ -16,7 +15,7 @@ class NoInternetActivity : BaseAdActivity<NoInternetViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_no_internet
 
     override fun setupViews() {
-        val callback = p0_2(this)
+        val callback = ExitAppBackCallback(this)
         // Registered with this activity as lifecycle owner, so the callback is removed when the
         // activity is destroyed.
         onBackPressedDispatcher.addCallback(this, callback)

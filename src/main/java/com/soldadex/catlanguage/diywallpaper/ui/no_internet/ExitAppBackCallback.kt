@@ -1,4 +1,4 @@
-package androidx.fragment.app
+package com.soldadex.catlanguage.diywallpaper.ui.no_internet
 
 import android.app.Activity
 import androidx.activity.OnBackPressedCallback
@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 /**
  * Back on the no-internet screen leaves the app instead of returning to the splash.
  */
-class p0_2(private val activity: Activity) : OnBackPressedCallback(true) {
+class ExitAppBackCallback(private val activity: Activity) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         activity.finishAffinity()
     }
