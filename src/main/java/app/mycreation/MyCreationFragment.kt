@@ -9,12 +9,12 @@ import app.detailedit.CategoryAdapter
 import java.io.File
 import app.base.BaseFragment
 import app.base.CreationViewModel
-import app.ui.ViewUtils
-import app.host.CreationHost as StickerEditor
+import app.util.Views as ViewUtils
+import app.host.CreationHost
 import app.sort.FileComparator
 
 class MyCreationFragment : BaseFragment<CreationViewModel, CreationBaseBinding>() {
-    val adapter = CategoryAdapter(StickerEditor(this, 9), ActionLambda(this, 2))
+    val adapter = CategoryAdapter(CreationHost(this, 9), ActionLambda(this, 2))
     override fun onPrepare() {
     }
 

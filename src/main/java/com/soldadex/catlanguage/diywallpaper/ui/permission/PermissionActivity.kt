@@ -43,7 +43,7 @@ class PermissionActivity : BaseAdActivity<PermissionViewModel>() {
     private fun checkNotificationPermission(): Boolean {
         // API 33+ checks notification and media-image permissions. Lower levels check the storage
         // pair in both branches.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return permissionsHelper.hasPermissions(
                 "android.permission.POST_NOTIFICATIONS",
                 "android.permission.READ_MEDIA_IMAGES",

@@ -1,4 +1,0 @@
-package app.ui
-
-/** The hide helper, as My creation uses it. */
-typealias ViewUtils = app.util.Views
