@@ -2,13 +2,13 @@ package activity.contract
 
 import android.content.Intent
 
-import android.content.Context as s_2
+import android.content.Context
 
-import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ImmediateResult
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 
 abstract class ActivityResultContract<I, O> : androidx.activity.result.contract.ActivityResultContract<I, O>() {
 
-    abstract override fun createIntent(context: s_2, input: I): Intent
+    abstract override fun createIntent(context: Context, input: I): Intent
 
     /**
      * 通过result code和onActivityResult的Intent获取对应返回的数据
@@ -23,7 +23,7 @@ abstract class ActivityResultContract<I, O> : androidx.activity.result.contract.
     /**
      * 可直接得到结果时返回该结果，默认返回null。
      */
-    override fun getSynchronousResult(context: s_2, input: I): ImmediateResult<O>? {
+    override fun getSynchronousResult(context: Context, input: I): SynchronousResult<O>? {
         return null
     }
 }

@@ -5,32 +5,32 @@ import android.content.Intent
 import android.content.IntentSender
 import android.util.Log
 
-import android.content.Context as s_2
+import android.content.Context
 
-import androidx.activity.result.ActivityResult as ResultData
-import androidx.activity.result.IntentSenderRequest as SenderRequest
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
 
-import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ImmediateResult
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 
 /**
  * The request without its fill-in intent, built the public way (IntentSenderRequest's constructor
  * is internal to androidx.activity).
  */
-private fun SenderRequest(intentSender: IntentSender, fillInIntent: Intent?, flagsMask: Int, flagsValues: Int): SenderRequest =
-    SenderRequest.Builder(intentSender).setFillInIntent(fillInIntent).setFlags(flagsValues, flagsMask).build()
+private fun IntentSenderRequest(intentSender: IntentSender, fillInIntent: Intent?, flagsMask: Int, flagsValues: Int): IntentSenderRequest =
+    IntentSenderRequest.Builder(intentSender).setFillInIntent(fillInIntent).setFlags(flagsValues, flagsMask).build()
 
 /**
  * Type 0 picks content by MIME type and yields the chosen Uri or null; any other type wraps a
- * SenderRequest and yields ResultData.
+ * IntentSenderRequest and yields ActivityResult.
  */
 class MultiContract(private val type: Int): ActivityResultContract<Any, Any?>() {
 
-    override fun createIntent(context: s_2, input: Any): Intent {
+    override fun createIntent(context: Context, input: Any): Intent {
         return when(type) {
             0 -> Intent(Intent.ACTION_GET_CONTENT)
                 .addCategory(Intent.CATEGORY_OPENABLE).setType(input as String)
             else -> {
-                var inputRequest = input as SenderRequest
+                var inputRequest = input as IntentSenderRequest
                 val intent = Intent(
                     StartIntentSenderContract.ACTION_INTENT_SENDER_REQUEST
                 )
@@ -52,7 +52,7 @@ class MultiContract(private val type: Int): ActivityResultContract<Any, Any?>() 
                             )
                         ) {
                             // Rebuild the request without the fill-in intent
-                            inputRequest = SenderRequest(
+                            inputRequest = IntentSenderRequest(
                                 inputRequest.intentSender,
                                 null,
                                 inputRequest.flagsMask,
@@ -73,7 +73,7 @@ class MultiContract(private val type: Int): ActivityResultContract<Any, Any?>() 
         }
     }
 
-    override fun getSynchronousResult(context: s_2, input: Any): ImmediateResult<Any?>? {
+    override fun getSynchronousResult(context: Context, input: Any): SynchronousResult<Any?>? {
         return when(type) {
             0 -> {
                 // A non-String input throws ClassCastException here; a result is never returned
@@ -96,7 +96,7 @@ class MultiContract(private val type: Int): ActivityResultContract<Any, Any?>() 
 
                 output?.data
             }
-            else -> ResultData(resultCode, intent)
+            else -> ActivityResult(resultCode, intent)
         }
     }
 }

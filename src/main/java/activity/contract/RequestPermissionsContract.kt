@@ -4,32 +4,32 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 
-import android.content.Context as s_2
+import android.content.Context
 
-import androidx.core.content.ContextCompat as PermissionCompat
+import androidx.core.content.ContextCompat
 
-import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ImmediateResult
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 
 class RequestPermissionsContract: ActivityResultContract<Array<String>, Map<String, Boolean>>() {
 
-    override fun createIntent(context: s_2, input: Array<String>): Intent {
+    override fun createIntent(context: Context, input: Array<String>): Intent {
         return Intent(ACTION_REQUEST_PERMISSIONS)
             .putExtra(EXTRA_PERMISSIONS, input)
     }
 
     override fun getSynchronousResult(
-        context: s_2,
+        context: Context,
         input: Array<String>
-    ): ImmediateResult<Map<String, Boolean>>? {
+    ): SynchronousResult<Map<String, Boolean>>? {
         // With no permissions to ask, answer at once with an empty map.
-        if (input.isEmpty()) return ImmediateResult(emptyMap())
+        if (input.isEmpty()) return SynchronousResult(emptyMap())
         val allGranted = input.all {
-            PermissionCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
         // The request is skipped only when every permission is already granted; one missing grant
         // returns null.
         if (allGranted) {
-            return ImmediateResult(input.associateWith { true })
+            return SynchronousResult(input.associateWith { true })
         }
         return null
     }
