@@ -13,7 +13,7 @@ import com.soldadex.catlanguage.diywallpaper.R
 import com.soldadex.catlanguage.diywallpaper.ui.home.HomeActivity
 import com.soldadex.catlanguage.diywallpaper.ui.setting.SettingActivity
 import com.welvora.ads.service.AdmobApi
-import config.RemoteConfigHelper
+import remote.RemoteFlags
 import util.ViewFinder
 
 /**
@@ -35,7 +35,7 @@ class HomeAction(private val activity: HomeActivity, private val action: Int) : 
                     activity.interstitialAd,
                     NextActionCallback(activity, 1),
                     App.startTime,
-                    RemoteConfigHelper.getLong(activity, "interval_interstitial_from_start")
+                    RemoteFlags.getLong(activity, "interval_interstitial_from_start")
                 )
                 // A shown interstitial is used up, so the next one is requested at once.
                 BaseAdActivity.loadInterstitialIfAllowed(

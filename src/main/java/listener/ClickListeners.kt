@@ -1,6 +1,4 @@
 package listener
 
-/** The plain click listener wrapper under the names the adapters and the editor use. */
-typealias ClickListenerWrapper = click.ClickListenerWrapper
-
+/** The plain click listener wrapper under the name the editor uses. */
 typealias ClickListener = click.ClickListenerWrapper

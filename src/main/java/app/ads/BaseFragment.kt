@@ -16,7 +16,7 @@ import com.welvora.ads.callback.InterCallback
 import com.welvora.ads.util.Admob
 import com.welvora.ads.util.AdsConsentManager
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import config.AdConfig
+import remote.RemoteFlags
 import setup.ContextSetup
 import viewmodel.ModelLoader
 
@@ -65,7 +65,7 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
             interstitialHandler: HomeInterstitialHandler
         ) {
             // Loads only when the "inter_home" flag is on for this context.
-            if (AdConfig.isEnabled(context, "inter_home")) {
+            if (RemoteFlags.isEnabled(context, "inter_home")) {
                 Admob.getInstance().loadInterAdsFloor(
                     context,
                     list_ad_unit_id,
@@ -84,7 +84,7 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
             // The ad shows only with consent, the flag on and the timeout passed. Otherwise
             // onNextAction runs at once, so the flow always continues.
             val isAdAllowed = AdsConsentManager.getConsentResult(context) &&
-                    AdConfig.isEnabled(context, "inter_home")
+                    RemoteFlags.isEnabled(context, "inter_home")
             // With timeoutSeconds 30, more than 30000 ms must have passed since backgroundTime.
             val isTimeoutReached =
                 System.currentTimeMillis() - backgroundTime > timeoutSeconds * 1000

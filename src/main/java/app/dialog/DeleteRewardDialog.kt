@@ -7,8 +7,8 @@ import app.actions.DialogAction
 import app.base.BaseDialog
 import app.binding.DialogDeleteBinding
 import app.binding.DialogRewardBinding
-import app.click.ClickHandler
 import com.welvora.ads.billing.ViewClickListener
+import click.ClickListenerWrapper
 
 /**
  * mode picks both the layout and the listeners; DEFAULT_MODE uses the delete layout, any other
@@ -23,16 +23,16 @@ class DeleteRewardDialog(context: Context, val onConfirm: () -> Boolean, val mod
                 with(binding as DialogDeleteBinding) {
                     tvCancel.setOnClickListener(ViewClickListener(this@DeleteRewardDialog, 6))
                     // In delete mode confirming goes through DialogAction rather than onConfirm.
-                    tvDelete.setOnClickListener(ClickHandler(DialogAction(this@DeleteRewardDialog, 6)))
+                    tvDelete.setOnClickListener(ClickListenerWrapper(DialogAction(this@DeleteRewardDialog, 6)))
                 }
             }
 
             else -> {
                 // The cast matches createBinding only while both methods test mode the same way.
                 with(binding as DialogRewardBinding) {
-                    tvCancel.setOnClickListener(ClickHandler(DismissHandler(this@DeleteRewardDialog, 0)))
+                    tvCancel.setOnClickListener(ClickListenerWrapper(DismissHandler(this@DeleteRewardDialog, 0)))
                     // The reward button keeps the dialog open unless onConfirm returns true.
-                    tvReward.setOnClickListener(ClickHandler(DismissHandler(this@DeleteRewardDialog, 1)))
+                    tvReward.setOnClickListener(ClickListenerWrapper(DismissHandler(this@DeleteRewardDialog, 1)))
                 }
             }
         }

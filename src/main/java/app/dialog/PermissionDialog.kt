@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.actions.DialogAction
-import app.base.BaseActivity
+import app.ads.AdActivity
 import app.base.BaseDialog
 import app.binding.DialogWarningPermissionBinding
 import app.extensions.setOnClick
@@ -12,7 +12,7 @@ import app.extensions.setOnClick
 /**
  * messageRes is a string resource id, not literal text; tvDesc.setText resolves it.
  */
-class PermissionDialog(activity: BaseActivity, val messageRes: Int) : BaseDialog(activity, true) {
+class PermissionDialog(activity: AdActivity<*, *>, val messageRes: Int) : BaseDialog(activity, true) {
 
     /**
      * Kept as AppCompatActivity so the settings action can start an activity from it.

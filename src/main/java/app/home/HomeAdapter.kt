@@ -14,8 +14,8 @@ import com.welvora.ads.util.AdsConsentManager
 import app.editor.EditLauncher
 import com.soldadex.catlanguage.diywallpaper.R
 import com.google.android.gms.ads.nativead.NativeAd
-import config.RemoteConfigHelper
-import listener.ClickListenerWrapper
+import remote.RemoteFlags
+import click.ClickListenerWrapper
 import model.ThemeItem
 
 /**
@@ -42,7 +42,7 @@ class HomeAdapter(
         // All three checks must hold for type 0. They match the conditions under which
         // HomeFragment inserts the titleless slots.
         return if (AdsConsentManager.getConsentResult(context) &&
-            RemoteConfigHelper.isEnabled(context, "native_home") && listTheme[position].title.isNullOrEmpty()
+            RemoteFlags.isEnabled(context, "native_home") && listTheme[position].title.isNullOrEmpty()
         ) {
             0
         } else {

@@ -17,8 +17,8 @@ import com.soldadex.catlanguage.diywallpaper.R
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.analytics.FirebaseAnalytics
-import config.RemoteConfigHelper
-import listener.ClickListenerWrapper
+import remote.RemoteFlags
+import click.ClickListenerWrapper
 import model.ThemeItem
 
 class HomeFragment : BaseFragment<HomeViewModel, ThemeHomeBaseBinding>(), HomeListener {
@@ -46,7 +46,7 @@ class HomeFragment : BaseFragment<HomeViewModel, ThemeHomeBaseBinding>(), HomeLi
         themes.add(ThemeItem(getString(R.string.curious_cat), R.drawable.img_theme_curious, "Curious Cat"))
         // These checks match HomeAdapter.getItemViewType, so the titleless items are the ones
         // bound as ad rows.
-        if (AdsConsentManager.getConsentResult(context) && RemoteConfigHelper.isEnabled(requireContext(), "native_home")) {
+        if (AdsConsentManager.getConsentResult(context) && RemoteFlags.isEnabled(requireContext(), "native_home")) {
             // Empty items mark the native ad slots in the list
             themes.add(2, ThemeItem(null, null, null))
             // Index 4 counts the first insert, so the final order is theme, theme, ad, theme, ad,
@@ -61,7 +61,7 @@ class HomeFragment : BaseFragment<HomeViewModel, ThemeHomeBaseBinding>(), HomeLi
             firebaseAnalytics.logEvent("home_freestyle_click", Bundle())
             // Action 0 opens the editor with "FreeStyle" once the ad flow continues. App.startTime
             // and the configured interval go along for the display decision.
-            showInterAdIfReady(requireContext(), interstitialAd, NextActionCallback(this, 0), App.startTime, RemoteConfigHelper.getLong(requireContext(), "interval_interstitial_from_start"))
+            showInterAdIfReady(requireContext(), interstitialAd, NextActionCallback(this, 0), App.startTime, RemoteFlags.getLong(requireContext(), "interval_interstitial_from_start"))
             // Each interstitial is shown at most once, so a fresh one is requested for the next
             // tap.
             loadInterAds(requireContext(), AdmobApi.getInstance().getListIDByName("inter_home")) { interstitialAd = it }
@@ -79,7 +79,7 @@ class HomeFragment : BaseFragment<HomeViewModel, ThemeHomeBaseBinding>(), HomeLi
     }
 
     fun loadNativeAd2(pushToAdapter: Boolean) {
-        if (RemoteConfigHelper.isEnabled(requireContext(), "native_home")) {
+        if (RemoteFlags.isEnabled(requireContext(), "native_home")) {
             Admob.getInstance().loadNativeAd(
                 context, AdmobApi.getInstance().getListIDByName("native_home"), object : NativeCallback() {
                 override fun onNativeAdLoaded(nativeAd: NativeAd) {

@@ -21,7 +21,7 @@ import com.soldadex.catlanguage.diywallpaper.R
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
-import listener.ClickListenerWrapper
+import click.ClickListenerWrapper
 
 /**
  * A null items list is treated as empty.

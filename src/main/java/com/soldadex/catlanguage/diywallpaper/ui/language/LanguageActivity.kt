@@ -16,7 +16,7 @@ import com.soldadex.catlanguage.diywallpaper.R
 import com.soldadex.catlanguage.diywallpaper.ui.home.HomeActivity
 import com.soldadex.catlanguage.diywallpaper.ui.tutorial.TutorialScreenActivity
 import com.google.firebase.analytics.FirebaseAnalytics
-import config.RemoteConfig
+import remote.RemoteFlags
 import app.binding.LanguageBaseBinding
 import languages.LanguageItem
 import app.language.LanguageClickListener
@@ -129,7 +129,7 @@ class LanguageActivity : BaseAdActivity<LanguageViewModel>(), LanguageClickListe
 
             // The banner is built only when remote config enables "banner_all" and consent was
             // given. Otherwise its frame stays hidden.
-            if (RemoteConfig.isEnabled(this, "banner_all") && AdsConsentManager.getConsentResult(this)) {
+            if (RemoteFlags.isEnabled(this, "banner_all") && AdsConsentManager.getConsentResult(this)) {
                 val banner = BannerBuilder()
                 val bannerIds = banner.isIdApi()
                 bannerManager = BannerManager(this, this, bannerIds)
