@@ -43,7 +43,7 @@ public final class ActivityEditBinding extends EditLayoutBinding {
     public long mDirtyFlags = -1L;
 
     public ActivityEditBinding(View view) {
-        this(view, ViewDataBinding.Q(view, 16, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 16, sViewsWithIds));
     }
 
     private ActivityEditBinding(View view, Object[] bindings) {

@@ -31,7 +31,7 @@ public final class ActivityPermissionBinding extends TitledItemBaseBinding {
 
   public ActivityPermissionBinding(View root) {
     // The count 6 is one more than the highest slot read below, 5.
-    this(root, ViewDataBinding.Q(root, 6, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
   }
 
   private ActivityPermissionBinding(View root, Object[] bindings) {

@@ -36,7 +36,7 @@ public final class ActivityPreviewBinding extends WallpaperPreviewBinding {
 
   public ActivityPreviewBinding(View root) {
     // Thirteen slots, indices 0 to 12.
-    this(root, ViewDataBinding.Q(root, 13, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 13, sViewsWithIds));
   }
 
   private ActivityPreviewBinding(View root, Object[] bindings) {

@@ -33,7 +33,7 @@ public final class ActivitySettingBinding extends SettingsBinding {
 
   public ActivitySettingBinding(View root) {
     // Eleven slots, indices 0 to 10.
-    this(root, ViewDataBinding.Q(root, 11, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
   }
 
   private ActivitySettingBinding(View root, Object[] bindings) {

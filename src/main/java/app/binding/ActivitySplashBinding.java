@@ -27,7 +27,7 @@ public final class ActivitySplashBinding extends LoadingAdsBinding {
 
   public ActivitySplashBinding(View root) {
     // Six slots, indices 0 to 5.
-    this(root, ViewDataBinding.Q(root, 6, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
   }
 
   private ActivitySplashBinding(View root, Object[] bindings) {

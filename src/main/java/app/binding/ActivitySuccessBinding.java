@@ -27,7 +27,7 @@ public final class ActivitySuccessBinding extends TitleFrameBinding {
     }
 
     public ActivitySuccessBinding(View view) {
-        this(view, ViewDataBinding.Q(view, 5, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 5, idToIndex));
     }
 
     private ActivitySuccessBinding(View view, Object[] ids) {

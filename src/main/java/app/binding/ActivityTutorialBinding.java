@@ -34,7 +34,7 @@ public final class ActivityTutorialBinding extends OnboardingBaseBinding {
     }
 
     public ActivityTutorialBinding(View view) {
-        this(view, ViewDataBinding.Q(view, 8, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
     }
 
     private ActivityTutorialBinding(View view, Object[] ids) {

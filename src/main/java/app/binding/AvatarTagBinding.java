@@ -23,7 +23,7 @@ public final class AvatarTagBinding extends AvatarTagBaseBinding {
 
     public AvatarTagBinding(View view) {
         // Two slots: the root and avatar_tag_background.
-        this(view, ViewDataBinding.Q(view, 2, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 2, viewIdIndices));
     }
 
     private AvatarTagBinding(View view, Object[] bindings) {

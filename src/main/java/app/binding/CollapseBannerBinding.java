@@ -27,7 +27,7 @@ public final class CollapseBannerBinding extends CollapseBannerBaseBinding {
 
     public CollapseBannerBinding(View view) {
         // Five slots. Index 0 is the root and index 1 is the frame; neither has an id entry.
-        this(view, ViewDataBinding.Q(view, 5, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIdIndices));
     }
 
     private CollapseBannerBinding(View view, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class CreationListBinding extends CreationBaseBinding {
 
     public CreationListBinding(View view) {
         // Five slots. Indices 0 to 2 are not in viewIdIndices.
-        this(view, ViewDataBinding.Q(view, 5, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIdIndices));
     }
 
     private CreationListBinding(View view, Object[] bindings) {

@@ -15,7 +15,7 @@ public final class DialogExportingBinding extends ViewDataBinding {
 
     public DialogExportingBinding(View view) {
         // No id map is passed; only slot 0 is read below.
-        this(view, ViewDataBinding.Q(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
     private DialogExportingBinding(View view, Object[] sIncludes) {

@@ -13,7 +13,7 @@ public final class DialogPreviewBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
     public DialogPreviewBinding(View view) {
-        this(view, ViewDataBinding.Q(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
     private DialogPreviewBinding(View view, Object[] bindings) {

@@ -25,7 +25,7 @@ public final class ErrorBinding extends ErrorBaseBinding {
 
     public ErrorBinding(View view) {
         // Four slots: the root plus three mapped ids.
-        this(view, ViewDataBinding.Q(view, 4, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 4, viewIdIndices));
     }
 
     private ErrorBinding(View view, Object[] bindings) {

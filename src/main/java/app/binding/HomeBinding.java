@@ -52,7 +52,7 @@ public final class HomeBinding extends HomeBaseBinding {
     public HomeBinding(View view) {
         // The 17 covers slots 0 to 16. Indices 0 and 1 have no id entry, so they are filled by
         // other means.
-        this(view, ViewDataBinding.Q(view, 17, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 17, viewIdIndices));
     }
 
     private HomeBinding(View view, Object[] bindings) {

@@ -29,7 +29,7 @@ public final class ItemBackgroundGradientBinding extends SelectableItemBinding {
 public final FrameLayout rootLayout;
   public ItemBackgroundGradientBinding(View root) {
     // Three slots, indices 0 to 2. The color view in slot 1 is not kept in a field.
-    this(root, ViewDataBinding.Q(root, 3, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
   }
 
   private ItemBackgroundGradientBinding(View root, Object[] bindings) {

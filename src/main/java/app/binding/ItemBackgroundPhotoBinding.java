@@ -24,7 +24,7 @@ public final class ItemBackgroundPhotoBinding extends SelectableItemBinding {
 
   public ItemBackgroundPhotoBinding(View root) {
     // Three slots, indices 0 to 2.
-    this(root, ViewDataBinding.Q(root, 3, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
   }
 
   private ItemBackgroundPhotoBinding(View root, Object[] bindings) {

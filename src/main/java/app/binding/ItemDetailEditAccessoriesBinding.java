@@ -28,7 +28,7 @@ public final class ItemDetailEditAccessoriesBinding extends AccessoryItemBinding
 
   public ItemDetailEditAccessoriesBinding(View root) {
     // Three slots, indices 0 to 2.
-    this(root, ViewDataBinding.Q(root, 3, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
   }
 
   private ItemDetailEditAccessoriesBinding(View root, Object[] bindings) {

@@ -25,7 +25,7 @@ public final class ItemDetailEditBackgroundBinding extends ShapeAvatarBinding {
 
   public ItemDetailEditBackgroundBinding(View root) {
     // Three slots, indices 0 to 2.
-    this(root, ViewDataBinding.Q(root, 3, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
   }
 
   private ItemDetailEditBackgroundBinding(View root, Object[] bindings) {

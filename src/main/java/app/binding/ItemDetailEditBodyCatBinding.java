@@ -23,7 +23,7 @@ public final class ItemDetailEditBodyCatBinding extends TwoIconBinding {
     }
 
     public ItemDetailEditBodyCatBinding(View view) {
-        this(view, ViewDataBinding.Q(view, 4, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
     }
 
     private ItemDetailEditBodyCatBinding(View view, Object[] sIncludes) {

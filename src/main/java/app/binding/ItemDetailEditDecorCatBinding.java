@@ -26,7 +26,7 @@ public final class ItemDetailEditDecorCatBinding extends ImageBaseBinding {
     }
 
     public ItemDetailEditDecorCatBinding(View view) {
-        this(view, ViewDataBinding.Q(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
     }
 
     private ItemDetailEditDecorCatBinding(View view, Object[] sIncludes) {

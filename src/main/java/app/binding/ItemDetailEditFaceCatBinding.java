@@ -26,7 +26,7 @@ public final class ItemDetailEditFaceCatBinding extends CatFaceBaseBinding {
     }
 
     public ItemDetailEditFaceCatBinding(View view) {
-        this(view, ViewDataBinding.Q(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
     }
 
     private ItemDetailEditFaceCatBinding(View view, Object[] sIncludes) {

@@ -27,7 +27,7 @@ public final class ItemDetailEditStickerCatBinding extends ItemBinding {
     public long mDirtyFlags = -1L;
 
     public ItemDetailEditStickerCatBinding(View view) {
-        this(view, ViewDataBinding.Q(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
     }
 
     private ItemDetailEditStickerCatBinding(View view, Object[] bindings) {

@@ -40,7 +40,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
     public LanguageBinding(View view) {
         // Ten slots. Indices 0 to 3 are not in viewIdIndices: 0 is the root, 1 and 2 are frames,
         // and 3 is the ad include.
-        this(view, ViewDataBinding.Q(view, 10, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 10, viewIdIndices));
     }
 
     private LanguageBinding(View view, Object[] bindings) {

@@ -28,7 +28,7 @@ public final class LayerEditBinding extends LayerEditBaseBinding {
 
     public LayerEditBinding(View view) {
         // Five slots: the root plus four mapped ids.
-        this(view, ViewDataBinding.Q(view, 5, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIdIndices));
     }
 
     private LayerEditBinding(View view, Object[] bindings) {

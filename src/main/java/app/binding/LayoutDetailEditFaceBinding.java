@@ -36,7 +36,7 @@ public final FrameLayout rootLayout2;
   public LayoutDetailEditFaceBinding(View root) {
     // Five slots, indices 0 to 4. Each slot must hold the cast type or the constructor throws
     // ClassCastException.
-    this(root, ViewDataBinding.Q(root, 5, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
   }
 
   private LayoutDetailEditFaceBinding(View root, Object[] bindings) {

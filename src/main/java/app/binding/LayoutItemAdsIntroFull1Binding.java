@@ -38,7 +38,7 @@ public final class LayoutItemAdsIntroFull1Binding extends FrameIconBinding {
     }
 
     public LayoutItemAdsIntroFull1Binding(View view) {
-        this(view, ViewDataBinding.Q(view, 11, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 11, sViewsWithIds));
     }
 
     private LayoutItemAdsIntroFull1Binding(View view, Object[] ids) {

@@ -25,7 +25,7 @@ public final class SetWallpaperBinding extends SetWallpaperBaseBinding {
 
     public SetWallpaperBinding(View view) {
         // Four slots: the root plus three mapped ids.
-        this(view, ViewDataBinding.Q(view, 4, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 4, viewIdIndices));
     }
 
     private SetWallpaperBinding(View view, Object[] bindings) {

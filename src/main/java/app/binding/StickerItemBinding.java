@@ -28,7 +28,7 @@ public final class StickerItemBinding extends StickerItemBaseBinding {
 
     public StickerItemBinding(View view) {
         // Five slots cover the root plus the four mapped ids.
-        this(view, ViewDataBinding.Q(view, 5, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIdIndices));
     }
 
     private StickerItemBinding(View view, Object[] bindings) {

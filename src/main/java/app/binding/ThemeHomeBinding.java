@@ -33,7 +33,7 @@ public final class ThemeHomeBinding extends ThemeHomeBaseBinding {
 
     public ThemeHomeBinding(View view) {
         // Seven slots: the root plus six mapped ids.
-        this(view, ViewDataBinding.Q(view, 7, viewIdIndices));
+        this(view, ViewDataBinding.mapBindings(view, 7, viewIdIndices));
     }
 
     private ThemeHomeBinding(View view, Object[] bindings) {

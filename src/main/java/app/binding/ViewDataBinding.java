@@ -5,7 +5,8 @@ import android.view.View;
 
 /**
  * The ViewDataBinding the bindings of this package extend: the data binding runtime's class with
- * the root view first in the constructor, mapBindings as Q, and no variables.
+ * the root view first in the constructor, a three-argument mapBindings, a public requestRebind and
+ * no variables.
  * Base with no view fields; arguments pass straight to ViewDataBinding.
  */
 public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
@@ -27,15 +28,16 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
      * root, a view tagged "binding_N" goes to slot N, a view whose id is in viewsWithIds to the
      * slot stored there.
      */
-    public static Object[] Q(View view, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View view, int numBindings, SparseIntArray viewsWithIds) {
         return mapBindings(null, view, numBindings, null, viewsWithIds);
     }
 
     /**
-     * requestRebind, for callers outside the binding classes.
+     * requestRebind, public for callers outside the binding classes.
      */
-    public final void R() {
-        requestRebind();
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 
     /**

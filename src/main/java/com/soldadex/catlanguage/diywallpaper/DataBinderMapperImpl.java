@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // ThemeItemBinding.viewIdIndices: 0 is the LinearLayout, 1 the ImageView
                         // and 2 the TextView. The count passed must match the highest index used
                         // plus one.
-                        Object[] views = ThemeItemBinding.Q(base, 3, ThemeItemBinding.viewIdIndices);
+                        Object[] views = ThemeItemBinding.mapBindings(base, 3, ThemeItemBinding.viewIdIndices);
                         ThemeItemBinding themeItemBinding = new ThemeItemBinding(base, (ImageView) views[1], (LinearLayout) views[0], (TextView) views[2]);
                         // The binding starts fully dirty and then drops back to a single dirty
                         // flag. The container's tag is cleared so the layout tag string does not
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         themeItemBinding.dirtyFlags = -1L;
                         themeItemBinding.themeContainer.setTag(null);
                         // The binding is stored on the root view under the dataBinding id before
-                        // R() runs, so code that reads the view's binding during that first pass
+                        // requestRebind(), so code that reads the view's binding in that first pass
                         // finds this instance.
                         base.setTag(R.id.dataBinding, themeItemBinding);
                         // Writes to dirtyFlags are made under the binding's own lock, so any other
@@ -278,8 +278,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         synchronized (themeItemBinding) {
                             themeItemBinding.dirtyFlags = 1;
                         }
-                        // R() runs with only flag 1 set, so the first pass starts from that state.
-                        themeItemBinding.R();
+                        // requestRebind() runs with only flag 1 set: the first pass starts there.
+                        themeItemBinding.requestRebind();
                         return themeItemBinding;
                     }
                     throw new IllegalArgumentException("The tag for item_theme is invalid. Received: " + tag);
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // NativeAdView at index 0 is passed to the constructor. The other locals
                         // are cast without being used, so a type mismatch at any index would still
                         // throw ClassCastException here.
-                        Object[] views = LayoutItemAdsIntroFullBinding.Q(base, 11, LayoutItemAdsIntroFullBinding.sViewsWithIds);
+                        Object[] views = LayoutItemAdsIntroFullBinding.mapBindings(base, 11, LayoutItemAdsIntroFullBinding.sViewsWithIds);
                         TextView textView = (TextView) views[8];
                         ImageView imageView = (ImageView) views[6];
                         TextView secondTextView = (TextView) views[9];
@@ -328,7 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         synchronized (layoutItemAdsIntroFullBinding) {
                             layoutItemAdsIntroFullBinding.mDirtyFlags = 1;
                         }
-                        layoutItemAdsIntroFullBinding.R();
+                        layoutItemAdsIntroFullBinding.requestRebind();
                         return layoutItemAdsIntroFullBinding;
                     }
                     throw new IllegalArgumentException("The tag for layout_item_ads_intro_full is invalid. Received: " + tag);
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // index 0 is the NativeAdView, 1 a LinearLayout, 2 an ImageView, 3 and 4
                         // TextViews and 5 an AppCompatButton. Both layouts must keep matching view
                         // types at those positions.
-                        Object[] views = LayoutNativeAdsItemThemeBinding.Q(base, 6, LayoutNativeAdsItemThemeBinding.sViewsWithIds);
+                        Object[] views = LayoutNativeAdsItemThemeBinding.mapBindings(base, 6, LayoutNativeAdsItemThemeBinding.sViewsWithIds);
                         ImageView imageView = (ImageView) views[2];
                         TextView textView = (TextView) views[4];
                         AppCompatButton appCompatButton = (AppCompatButton) views[5];
@@ -357,13 +357,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         synchronized (layoutNativeAdsItemThemeBinding) {
                             layoutNativeAdsItemThemeBinding.mDirtyFlags = 1;
                         }
-                        layoutNativeAdsItemThemeBinding.R();
+                        layoutNativeAdsItemThemeBinding.requestRebind();
                         return layoutNativeAdsItemThemeBinding;
                     }
                     throw new IllegalArgumentException("The tag for layout_native_ads_item_theme is invalid. Received: " + tag);
                 case 35:
                     if ("layout/shimmer_layout_native_ads_item_theme_0".equals(tag)) {
-                        Object[] views = ShimmerLayoutNativeAdsItemThemeBinding.Q(base, 6, ShimmerLayoutNativeAdsItemThemeBinding.viewIdIndices);
+                        Object[] views = ShimmerLayoutNativeAdsItemThemeBinding.mapBindings(base, 6, ShimmerLayoutNativeAdsItemThemeBinding.viewIdIndices);
                         ImageView imageView = (ImageView) views[2];
                         TextView textView = (TextView) views[4];
                         AppCompatButton appCompatButton = (AppCompatButton) views[5];
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         synchronized (shimmerLayoutNativeAdsItemThemeBinding) {
                             shimmerLayoutNativeAdsItemThemeBinding.dirtyFlags = 1;
                         }
-                        shimmerLayoutNativeAdsItemThemeBinding.R();
+                        shimmerLayoutNativeAdsItemThemeBinding.requestRebind();
                         return shimmerLayoutNativeAdsItemThemeBinding;
                     }
                     throw new IllegalArgumentException("The tag for shimmer_layout_native_ads_item_theme is invalid. Received: " + tag);
