@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 /**
  * The app's remote flags: one on/off value per ad placement and long values (seconds), kept in one
  * preferences file. The splash's remote-config step copies the remote values (or their defaults)
- * in; the other flag names of the code (AdConfig, AdPrefs, AppFlags, RemoteConfigHelper, ...) read
+ * in; the other flag names of the code (AdPrefs, AppFlags, ConfigStore, RewardHelper, ...) read
  * and write this store. A key never written reads false / 0, as an unset remote-config key does.
  */
 object RemoteFlags {

@@ -1,6 +1,6 @@
 package ui.intro
 
-import adconfig.AdConfig
+import prefs.AdPrefs
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -50,7 +50,7 @@ class IntroAdapter(
     }
 
     private fun shouldShowNativeAd(): Boolean {
-        return AdsConsentManager.getConsentResult(context) && AdConfig.isAdEnabled(
+        return AdsConsentManager.getConsentResult(context) && AdPrefs.isAdEnabled(
             context,
             "native_intro_full"
         )

@@ -1,6 +1,6 @@
 package ui.intro
 
-import adconfig.AdConfig
+import prefs.AdPrefs
 
 import android.os.Bundle
 import android.view.View
@@ -26,7 +26,7 @@ class TutorialNextClickListener(
         when (index) {
             0 -> {
                 val currentView = value as View
-                val isOpenAd = AdsConsentManager.getConsentResult(activity) && AdConfig.isAdEnabled(
+                val isOpenAd = AdsConsentManager.getConsentResult(activity) && AdPrefs.isAdEnabled(
                     activity,
                     "native_intro_full"
                 )

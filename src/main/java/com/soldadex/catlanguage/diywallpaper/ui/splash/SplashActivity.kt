@@ -16,7 +16,7 @@ import com.soldadex.catlanguage.diywallpaper.R
 import com.soldadex.catlanguage.diywallpaper.ui.language.LanguageActivity
 import com.soldadex.catlanguage.diywallpaper.ui.no_internet.NoInternetActivity
 import com.google.firebase.analytics.FirebaseAnalytics
-import adconfig.AdsPrefs
+import prefs.AdPrefs
 import base.BaseActivity
 import network.NetworkUtils
 import app.home.NextActionCallback
@@ -48,8 +48,8 @@ class SplashActivity : BaseActivity<LoadingAdsBinding>() {
                 val remoteFill = activity.getSharedPreferences("remote_fill", MODE_PRIVATE)
                 val ratioInterOpenSplash = remoteFill.getString("rate_aoa_inter_splash", "")!!
                 Log.d(TAG_ADS, "showAdsSplash: $ratioInterOpenSplash")
-                val isOnOpenSplash = AdsPrefs.isAdEnabled(activity, "open_splash")
-                val isOnInterSplash = AdsPrefs.isAdEnabled(activity, "inter_splash")
+                val isOnOpenSplash = AdPrefs.isAdEnabled(activity, "open_splash")
+                val isOnInterSplash = AdPrefs.isAdEnabled(activity, "inter_splash")
                 Admob.getInstance().setOpenActivityAfterShowInterAds(true)
                 val adsSplash = AdsSplash.init(
                     isOnInterSplash,
@@ -110,7 +110,7 @@ class SplashActivity : BaseActivity<LoadingAdsBinding>() {
 
     fun goToLanguage() {
         // When resume ads are off, the resume ad id is also cleared so no resume ad can load.
-        if (!AdsPrefs.isAdEnabled(this, "appopen_resume")) {
+        if (!AdPrefs.isAdEnabled(this, "appopen_resume")) {
             AppOpenManager.getInstance().disableAppResume()
             AppOpenManager.getInstance().setAppResumeAdId("")
         }

@@ -1,4 +1,0 @@
-package adconfig
-
-/** The remote flag store, as the splash reads it. */
-typealias AdsPrefs = prefs.AdPrefs
