@@ -1,8 +1,10 @@
 package app.language
 
+import languages.LanguageItem
+
 /**
  * Told which language row the user tapped.
  */
 interface LanguageClickListener {
-    fun onLanguageClick(item: LanguageModel)
+    fun onLanguageClick(item: LanguageItem)
 }

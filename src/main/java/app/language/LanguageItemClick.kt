@@ -2,6 +2,7 @@ package app.language
 
 import android.view.View
 import app.detailedit.CategoryAdapter
+import languages.LanguageItem
 
 /**
  * Kind 0 is the row, kind 1 its radio button; both select [item] in the list and tell the
@@ -9,7 +10,7 @@ import app.detailedit.CategoryAdapter
  */
 class LanguageItemClick(
     private val adapter: CategoryAdapter,
-    private val item: LanguageModel,
+    private val item: LanguageItem,
     private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
