@@ -3,11 +3,11 @@ package permissions
 import app.binding.TitledItemBaseBinding
 import app.permission.PermissionCallback
 import com.soldadex.catlanguage.diywallpaper.R
-import m1.s_2
+import m1.MultiCallback
 import com.soldadex.catlanguage.diywallpaper.ui.permission.PermissionActivity
 
 /**
- * The permission screen's switch: asks for the permissions (m1.s_2 kind 8) and shows the answer.
+ * The permission screen's switch: asks for the permissions (m1.MultiCallback kind 8) and shows the answer.
  */
 class PermissionToggle(private val activity: PermissionActivity) : PermissionCallback {
 
@@ -15,7 +15,7 @@ class PermissionToggle(private val activity: PermissionActivity) : PermissionCal
         get() = (activity.getDataBinding() as TitledItemBaseBinding).ivSwitch
 
     fun toggle() {
-        s_2(8, activity, this).invoke(switchView)
+        MultiCallback(8, activity, this).invoke(switchView)
     }
 
     override fun onPermissionRationale() {

@@ -6,7 +6,7 @@ import app.confirm.DeleteConfirm
 import app.dialog.DeleteRewardDialog
 import app.dialog.RenameDialog
 import app.share.ShareUtils
-import app.sticker.util.RenameConfirm
+import m1.MultiCallback
 import com.welvora.ads.util.AppOpenManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.File
@@ -43,7 +43,7 @@ class CreationPopupListener private constructor(
                 RenameDialog(
                     fragment.requireContext(),
                     file.nameWithoutExtension,
-                    RenameConfirm(6, fragment, file)
+                    MultiCallback(6, fragment, file)
                 ).show()
             }
 

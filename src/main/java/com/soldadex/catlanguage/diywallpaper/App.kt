@@ -49,7 +49,7 @@ class App : AdsApplication() {
                 startTime = value
             }
 
-        /** [startTime] as read by the theme list's interstitial (m1.s_2 kind 7). */
+        /** [startTime] as read by the theme list's interstitial (m1.MultiCallback kind 7). */
         val showAds: Long
             get() = startTime
     }

@@ -29,7 +29,7 @@ class PermissionActivity : BaseAdActivity<PermissionViewModel>() {
      */
     val permissionsHelper = PermissionsHelper(this)
 
-    /** The name m1.s_2 kind 8 asks for. */
+    /** The name m1.MultiCallback kind 8 asks for. */
     val permissionHelper get() = permissionsHelper
 
     /**
