@@ -26,7 +26,7 @@ import com.soldadex.catlanguage.diywallpaper.ui.splash.SplashActivity
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.ads.AdActivity.Companion.DEFAULT_REQUEST
-import app.core.UiCallback
+import app.event.ActionLambda
 import app.core.ViewModelInitializer
 import androidx.appcompat.app.AppCompatActivity
 import compat.ConnectivityReceiver
@@ -98,7 +98,7 @@ abstract class AdActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatActiv
 
     // ── Connectivity ──────────────────────────────────────────────────────────
     private fun setupConnectivityReceiver() {
-        connectivityReceiver = ConnectivityReceiver(UiCallback(this, 5))
+        connectivityReceiver = ConnectivityReceiver(ActionLambda(this, 5))
         // Only strictly above TIRAMISU does registration go through ContextCompat with an export
         // flag; otherwise registerReceiver is used.
         if (sdkVersion > Build.VERSION_CODES.TIRAMISU)

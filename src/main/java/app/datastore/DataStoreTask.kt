@@ -11,7 +11,7 @@ import com.soldadex.catlanguage.diywallpaper.R
 import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import app.core.UiCallback
+import app.event.ActionLambda
 import app.detailedit.CategoryAdapter
 import app.mycreation.MyCreationFragment
 import app.sticker.util.StackNavigator
@@ -45,7 +45,7 @@ class DataStoreTask(
             2 -> (host as EditActivity).run {
                 FirebaseAnalytics.getInstance(this).logEvent("create_done_click", Bundle())
                 exportingDialog.value.show()
-                stickerEditor.saveBitmap(data as String, UiCallback(this, 1))
+                stickerEditor.saveBitmap(data as String, ActionLambda(this, 1))
             }
             3 -> (host as CategoryAdapter).run { onFileClick.invoke(data as File) }
         }

@@ -4,18 +4,18 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import app.base.BaseDialog
 import app.binding.DialogExitEditBinding
-import app.editor.ExitEditAction
+import app.editor.EditScreenAction
 import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
 
 /**
  * Passing true to BaseDialog makes this dialog cancellable, unlike the delete and rename dialogs.
  */
-class ExitEditDialog(context: EditActivity, onConfirm: ExitEditAction) : BaseDialog(context, true) {
+class ExitEditDialog(context: EditActivity, onConfirm: EditScreenAction) : BaseDialog(context, true) {
 
 
     /**
      * Exposed as a plain function type so DialogClickListener can call it without knowing
-     * ExitEditAction.
+     * EditScreenAction.
      */
     val onConfirm: () -> Any? = onConfirm
 

@@ -1,16 +1,19 @@
 package app.event
 
+import android.content.Context
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.PopupWindow
-import app.base.BaseActivity
-import app.click.ClickHandler
+import app.ads.AdActivity
+import click.ClickListenerWrapper
 import app.config.ConfigStore
-import app.editor.EditorAction
-import app.editor.ResultAdCallback
+import app.editor.EditCallback
+import app.editor.NextActionCallback
 import app.layout.LayoutUtils
-import app.mycreation.MoreOptionAction
+import app.mycreation.CreationPopupListener
 import app.mycreation.MyCreationFragment
 import app.request.ResponseTask
 import com.welvora.ads.service.AdmobApi
@@ -47,18 +50,18 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(2),
                     // The dialog is dismissed before the interstitial is shown so it is not left
                     // on screen behind the ad.
                     activity.exportingDialog.value.dismiss()
-                    BaseActivity.showInterstitial(
+                    AdActivity.showInterstitial(
                         activity,
                         "inter_result",
                         activity.interstitialAd,
-                        ResultAdCallback(0, activity, filePath),
+                        NextActionCallback(0, activity, filePath),
                         App.startTime,
                         ConfigStore.getValue(activity, "interval_interstitial_from_start")
                     )
                     val listIDByName = AdmobApi.getInstance().getListIDByName("inter_result")
                     // Loads the next "inter_result" ad right after showing one, so a later export
                     // has an ad ready.
-                    BaseActivity.loadInterstitial(activity, "inter_result", listIDByName, EditorAction(activity, 3))
+                    AdActivity.loadInterstitial(activity, "inter_result", listIDByName, EditCallback(activity, 3))
                 }
                 return Unit
             }
@@ -67,7 +70,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(2),
                 val fileSelected = first as File
                 val moreView = second as View
                 val fragment = target as MyCreationFragment
-                val inflater = fragment.requireContext().getSystemService("layout_inflater") as LayoutInflater
+                val inflater = fragment.requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val view = inflater.inflate(R.layout.dialog_more_option, null, false)
                 // missingId tracks the view looked up last, so the exception below names the first
                 // of delete, rename or share that is absent.
@@ -81,17 +84,17 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(2),
                         val shareView = LayoutUtils.findChildView(R.id.share, view) as LinearLayout?
                         if (shareView != null) {
                             val layout = view as LinearLayout
-                            // -2 is WRAP_CONTENT for both sizes; true makes the popup focusable,
+                            // Both sizes wrap the content; true makes the popup focusable,
                             // so a touch outside dismisses it.
-                            val window = PopupWindow(layout, -2, -2, true)
-                            renameView.setOnClickListener(ClickHandler(MoreOptionAction(fragment, window, fileSelected)))
-                            deleteView.setOnClickListener(ClickHandler(MoreOptionAction(window, fragment, fileSelected)))
-                            shareView.setOnClickListener(ClickHandler(MoreOptionAction(window, fileSelected, fragment)))
+                            val window = PopupWindow(layout, WRAP_CONTENT, WRAP_CONTENT, true)
+                            renameView.setOnClickListener(ClickListenerWrapper(CreationPopupListener(fragment, window, fileSelected)))
+                            deleteView.setOnClickListener(ClickListenerWrapper(CreationPopupListener(window, fragment, fileSelected)))
+                            shareView.setOnClickListener(ClickListenerWrapper(CreationPopupListener(window, fileSelected, fragment)))
                             val location = IntArray(2)
                             moreView.getLocationOnScreen(location)
-                            // Gravity 0 places the popup at absolute screen coordinates, 200 px
+                            // NO_GRAVITY places the popup at absolute screen coordinates, 200 px
                             // left of and 140 px above the anchor's top-left corner.
-                            window.showAtLocation(moreView, 0, location[0] - 200, location[1] - 140)
+                            window.showAtLocation(moreView, Gravity.NO_GRAVITY, location[0] - 200, location[1] - 140)
                             return Unit
                         }
                     }
@@ -104,7 +107,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(2),
             5 -> {
                 // Connectivity change (the activity base's receiver): the collapsible banner is
                 // shown again, or hidden while there is no connection.
-                (target as BaseActivity).reloadCollapsibleBanner()
+                (target as AdActivity<*, *>).reloadCollapsibleBanner()
                 return Unit
             }
 

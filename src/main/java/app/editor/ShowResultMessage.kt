@@ -5,9 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import com.soldadex.catlanguage.diywallpaper.ui.result.PreviewActivity
 
-/** NextActionCallback type 0: after the export interstitial, the result screen for the file. */
-internal typealias ResultAdCallback = NextActionCallback
-
 /**
  * Opens the result screen for the picture at [path] under [title]; PreviewActivity reads both
  * from the "data_bundle" extra.
