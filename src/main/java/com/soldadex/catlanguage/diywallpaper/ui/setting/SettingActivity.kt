@@ -13,7 +13,7 @@ import base.BaseActivity
 import app.binding.SettingsBinding
 import extension.setOnClick
 import localization.LanguageUtils
-import model.LanguageItem
+import languages.LanguageItem
 import rate.RateCallback
 import com.google.android.play.core.review.ReviewManagerFactory
 
