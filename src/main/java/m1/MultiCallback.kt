@@ -11,7 +11,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayoutMediator
 import androidx.viewpager2.widget.ViewPager2
 import com.welvora.ads.service.AdmobApi
@@ -32,13 +31,13 @@ import app.editor.StickerListLoader
 import app.editor.TabSelectListener
 import home.HomeCallback
 import app.home.HomeFragment
-import home.ThemeAdapter
-import listener.ClickListener
+import app.home.HomeAdapter
+import click.ClickListenerWrapper
 import model.LetterModel
 import model.ThemeItem
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import remote.RemoteFlags
-import saved.SavedFragment
+import app.mycreation.MyCreationFragment
 import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.BitmapSticker
 import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.TextSticker
 import utils.ViewExtensions
@@ -139,8 +138,8 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                             path
                         )
                     )
-                    activity.binding.mainLayout.setOnClickListener(ClickListener(EditAction(activity, 12)))
-                    activity.binding.ivLayout.setOnClickListener(ClickListener(EditAction(activity, 13)))
+                    activity.binding.mainLayout.setOnClickListener(ClickListenerWrapper(EditAction(activity, 12)))
+                    activity.binding.ivLayout.setOnClickListener(ClickListenerWrapper(EditAction(activity, 13)))
 
                     val editor = activity.stickerEditor
                     val imv: StickerView = editor.stickerView
@@ -281,7 +280,7 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
 
             6 -> {
                 val newName = p1 as String
-                val fragment: Fragment = c as SavedFragment
+                val fragment = c as MyCreationFragment
                 var renamed = false
                 // The checks run in order: empty name, unchanged name, then a taken target name.
                 // Only a successful rename returns true.
@@ -314,10 +313,10 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                         } else {
                             val success = file.renameTo(File(file.parent, "$newName.png"))
                             if (success) {
-                                (c as SavedFragment).reloadFiles()
+                                fragment.reloadFiles()
                                 Toast.makeText(
-                                    (c as SavedFragment).requireContext(),
-                                    (c as SavedFragment).getString(R.string.rename_successful),
+                                    fragment.requireContext(),
+                                    fragment.getString(R.string.rename_successful),
                                     Toast.LENGTH_SHORT
                                 ).show()
                                 renamed = true
@@ -407,7 +406,7 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
             }
 
             7 -> {
-                val themeAdapter: ThemeAdapter = c as ThemeAdapter
+                val themeAdapter = c as HomeAdapter
                 val listener = themeAdapter.listener
                 // Without a listener, the click does nothing: no ad, no load and no event.
                 if (listener != null) {

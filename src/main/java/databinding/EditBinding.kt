@@ -1,3 +1,0 @@
-package databinding
-
-typealias EditBinding = app.binding.EditLayoutBinding

@@ -1,3 +1,0 @@
-package permission
-
-typealias PermissionCallback = app.permission.PermissionCallback
