@@ -18,8 +18,8 @@ import app.host.CreationHost
 import app.language.LanguageClickListener
 import app.language.LanguageHolder
 import app.language.LanguageItemClick
-import app.language.LanguageModel
-import app.listener.WrappedClickListener
+import languages.LanguageItem
+import click.ClickListenerWrapper
 import app.model.FaceModel
 import app.mycreation.CreationHolder
 import app.sticker.layer.AccessoryEntry
@@ -52,7 +52,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val clickCallback: Any?
     val host: Any?
 
-    constructor(context: Context, items: ArrayList<LanguageModel>?, iClickLanguage: LanguageClickListener) : super() {
+    constructor(context: Context, items: ArrayList<LanguageItem>?, iClickLanguage: LanguageClickListener) : super() {
         // Language mode uses the else branches of bind and create, since no case matches 5.
         viewType = 5
         this.clickCallback = context
@@ -113,8 +113,8 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Only valid in language mode; in any other mode the cast fails when the first element is
      * read. Selection matches by name, so entries with the same name are all selected.
      */
-    fun updateSelection(selectedItem: LanguageModel) {
-        (items!! as List<LanguageModel>).forEach { item -> item.selected = item.name == selectedItem.name }
+    fun updateSelection(selectedItem: LanguageItem) {
+        (items!! as List<LanguageItem>).forEach { item -> item.selected = item.name == selectedItem.name }
         notifyDataSetChanged()
     }
 
@@ -166,10 +166,10 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val adapter = creationHolder.adapter
                 card.setOnClick(ItemAction(3, adapter, file))
                 val moreOption = binding.moreOption as AppCompatImageView
-                moreOption.setOnClickListener(WrappedClickListener(MultiCallback(5, adapter, file)))
+                moreOption.setOnClickListener(ClickListenerWrapper(MultiCallback(5, adapter, file)))
             }
             else -> {
-                val data = items!![position] as LanguageModel
+                val data = items!![position] as LanguageItem
                 if (holder is LanguageHolder) {
                     data.icon?.let { holder.avatar.setImageResource(it) }
                     holder.name.text = data.name

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ColorItemBinding
 import app.model.BackgroundEvent
 import app.sticker.layer.ItemClickDispatcher
-import app.util.ViewFinder
+import util.ViewFinder
 import com.soldadex.catlanguage.diywallpaper.R
 import com.google.android.material.imageview.ShapeableImageView
 

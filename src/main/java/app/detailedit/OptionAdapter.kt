@@ -20,7 +20,7 @@ import app.model.LayerEvent
 import app.model.ModelData
 import app.model.ModelEntry
 import app.model.StickerEvent
-import app.util.AppPreferences
+import prefs.PreferenceStore
 import app.util.RewardHelper
 import app.util.Views
 import com.welvora.ads.organic.TechManager
@@ -229,10 +229,10 @@ class OptionAdapter(
                                     ) {
                                         // The body stays selected only if both its key and its id
                                         // are stored as true; either missing clears it.
-                                        if (!AppPreferences.preferences.getBoolean(
+                                        if (!PreferenceStore.preferences.getBoolean(
                                                 filterCatModels[spanIndex].key,
                                                 false
-                                            ) || !AppPreferences.preferences.getBoolean(
+                                            ) || !PreferenceStore.preferences.getBoolean(
                                                 filterCatModels[spanIndex].id.toString(),
                                                 false
                                             )

@@ -1,6 +1,6 @@
 package app.detailedit
 
-import app.util.LayoutHelper
+import app.util.Views
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 
@@ -14,6 +14,6 @@ internal suspend inline fun ShowContent(frag: BackgroundHolder) {
         val loading = binding.layoutLoading
         // 0 is View.VISIBLE.
         content.setVisibility(0)
-        LayoutHelper.hide(loading)
+        Views.hide(loading)
     }
 }

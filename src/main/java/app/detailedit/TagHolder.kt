@@ -1,11 +1,11 @@
 package app.detailedit
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TagViewBinding
+import app.binding.LayoutDetailEditTagBinding
 import app.editor.EditCallback
 
 class TagHolder(
-    val binding: TagViewBinding,
+    val binding: LayoutDetailEditTagBinding,
     selectedIndex: Int,
     val onSelectTagBackground: EditCallback,
     val onSelectTagTextColor: EditCallback,

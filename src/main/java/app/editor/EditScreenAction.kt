@@ -5,7 +5,7 @@ import android.view.View
 
 import app.dialog.ExitEditDialog
 import app.dialog.ExportingDialog
-import app.util.LayoutHelper
+import app.util.Views
 
 import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -45,7 +45,7 @@ class EditScreenAction(val activity: EditActivity, val index: Int) : Lambda<Any>
             }
             5 -> {
                 // Index 5 hides the preview and shows the main layout and header again.
-                LayoutHelper.hide(activity.dataBinding.layoutPreview)
+                Views.hide(activity.dataBinding.layoutPreview)
                 activity.dataBinding.mainLayout.setVisibility(View.VISIBLE)
                 activity.dataBinding.header.setVisibility(View.VISIBLE)
             }

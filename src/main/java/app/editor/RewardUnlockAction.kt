@@ -7,7 +7,7 @@ import com.welvora.ads.util.AdsConsentManager
 import com.soldadex.catlanguage.diywallpaper.ui.edit.EditActivity
 import app.config.RewardChecker
 import kotlin.jvm.internal.Ref
-import app.prefs.AppPreferences
+import prefs.PreferenceStore
 import app.model.CatModel
 
 internal class RewardUnlockAction(
@@ -32,11 +32,11 @@ internal class RewardUnlockAction(
                     adapter.owner.defaultSpanIndexes.add(position)
                     // The unlock is stored twice, once under the id string and once under the item
                     // key.
-                    AppPreferences.preferences
+                    PreferenceStore.preferences
                         .edit()
                         .putBoolean(catItem.id.toString(), true)
                         .apply()
-                    AppPreferences.preferences
+                    PreferenceStore.preferences
                         .edit()
                         .putBoolean(catItem.key, true)
                         .apply()

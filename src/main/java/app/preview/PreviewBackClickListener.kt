@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import app.ads.DialogRunnable
 import app.sticker.layer.SetWallpaperDialog
-import app.util.ViewFinder
+import util.ViewFinder
 import com.soldadex.catlanguage.diywallpaper.R
 import com.soldadex.catlanguage.diywallpaper.ui.home.HomeActivity
 import com.soldadex.catlanguage.diywallpaper.ui.result.PreviewActivity

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import app.ads.DialogRunnable
-import app.util.ViewFinder
+import util.ViewFinder
 import com.welvora.ads.util.AppOpenManager
 import com.soldadex.catlanguage.diywallpaper.R
 import com.soldadex.catlanguage.diywallpaper.ui.result.PreviewActivity

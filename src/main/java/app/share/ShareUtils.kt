@@ -2,7 +2,7 @@ package app.share
 
 import android.app.Activity
 import android.content.Context
-import app.util.ViewFinder
+import util.ViewFinder
 import java.io.File
 
 /**

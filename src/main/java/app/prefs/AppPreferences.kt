@@ -1,4 +1,0 @@
-package app.prefs
-
-/** The app's own preferences store (rewarded unlocks are kept there). */
-typealias AppPreferences = prefs.PreferenceStore
