@@ -455,13 +455,13 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                 // API 33 and above asks for notification and media-image access; older levels ask
                 // for the external storage pair instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    activity.permissionHelper.request(
+                    activity.permissionsHelper.request(
                         launcher,
                         "android.permission.POST_NOTIFICATIONS",
                         "android.permission.READ_MEDIA_IMAGES"
                     )
                 } else {
-                    activity.permissionHelper.request(
+                    activity.permissionsHelper.request(
                         launcher,
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"

@@ -29,9 +29,6 @@ class PermissionActivity : BaseAdActivity<PermissionViewModel>() {
      */
     val permissionsHelper = PermissionsHelper(this)
 
-    /** The name m1.MultiCallback kind 8 asks for. */
-    val permissionHelper get() = permissionsHelper
-
     /**
      * registerForActivityResult must be called before the activity reaches STARTED, or it throws.
      * Because of lazy, the first access must happen before then.
