@@ -18,7 +18,7 @@ import com.welvora.ads.util.AdsConsentManager
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import remote.RemoteFlags
 import setup.ContextSetup
-import viewmodel.ModelLoader
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Base for data-bound fragments. Lifecycle methods are final, so subclasses hook in only through
@@ -98,7 +98,7 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
 
     final override fun onAttach(context: android.content.Context) {
         super.onAttach(context)
-        ModelLoader(this).load(getViewModelClass())
+        ViewModelProvider(this)[getViewModelClass() as Class<ViewModel>]
     }
 
     final override fun onCreateView(

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import app.ads.DialogRunnable
-import app.sticker.layer.SetWallpaperDialog
 import util.ViewFinder
 import com.soldadex.catlanguage.diywallpaper.R
 import com.soldadex.catlanguage.diywallpaper.ui.home.HomeActivity
@@ -52,7 +51,7 @@ class PreviewBackClickListener(val activity: PreviewActivity, val kind: Int) : (
 
             1 -> {
                 // Only logged when the screen was not opened as the result screen.
-                if (activity.previewTitle != activity.getString(R.string.result)) {
+                if (activity.screenTitle != activity.getString(R.string.result)) {
                     FirebaseAnalytics.getInstance(activity)
                         .logEvent("my_creation_item_home_screen_click", Bundle())
                 }
@@ -66,7 +65,7 @@ class PreviewBackClickListener(val activity: PreviewActivity, val kind: Int) : (
             }
 
             else -> {
-                val dialog = activity.setWallpaperDialog.value as SetWallpaperDialog
+                val dialog = activity.setWallpaperDialog.value
                 dialog.show(activity.supportFragmentManager, "setWallpaperDialog")
 
                 FirebaseAnalytics.getInstance(activity)

@@ -36,7 +36,7 @@ class PreviewSaveClickListener(
 
                 // Event names split on whether this screen shows the result title or a saved
                 // creation.
-                if (activity.previewTitle == activity.getString(R.string.result)) {
+                if (activity.screenTitle == activity.getString(R.string.result)) {
                     FirebaseAnalytics.getInstance(activity)
                         .logEvent("result_share_click", Bundle())
                     Log.d("Previeweaqweq", "title: result_share_click")
@@ -65,7 +65,7 @@ class PreviewSaveClickListener(
                 }
 
                 // Logged when the download is tapped, before the permission outcome is known.
-                if (activity.previewTitle == activity.getString(R.string.result)) {
+                if (activity.screenTitle == activity.getString(R.string.result)) {
                     FirebaseAnalytics.getInstance(activity)
                         .logEvent("result_download_click", Bundle())
                     Log.d("Previeweaqweq", "title: result_download_click")

@@ -34,7 +34,7 @@ class PreviewActivity : BaseActivity<WallpaperPreviewBinding>() {
     val filePath: String by lazy { PreviewLazyFactory(this, 0).invoke() as String  }
 
 
-    private val nativeAdLoader: SetWallpaperDialog by lazy {
+    val setWallpaperDialog = lazy {
         PreviewLazyFactory(this, 1).invoke() as SetWallpaperDialog
     }
 
@@ -42,13 +42,6 @@ class PreviewActivity : BaseActivity<WallpaperPreviewBinding>() {
 
     val screenTitle: String by lazy { PreviewLazyFactory(this, 2).invoke() as String  }
     val adsController = lazy { PreviewLazyFactory(this, 3).invoke() }
-
-    /** The set-wallpaper dialog, under the name the set-wallpaper listener uses. */
-    val setWallpaperDialog = lazy { nativeAdLoader }
-
-    /** The screen title, under the name the listeners compare with R.string.result. */
-    val previewTitle: String
-        get() = screenTitle
 
     companion object {
         const val REQUEST_NONE = 0
@@ -82,9 +75,9 @@ class PreviewActivity : BaseActivity<WallpaperPreviewBinding>() {
 
         // The ad container is hidden between these calls and shown again after them; keep the
         // visibility steps around them in this order.
-        nativeAdLoader.onAttach(this)
+        setWallpaperDialog.value.onAttach(this)
         getBinding().frAds.setVisibility(View.INVISIBLE)
-        nativeAdLoader.onDestroyView()
+        setWallpaperDialog.value.onDestroyView()
 
         getBinding().frAds.setVisibility(View.VISIBLE)
 
