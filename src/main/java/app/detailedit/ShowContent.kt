@@ -1,5 +1,6 @@
 package app.detailedit
 
+import android.view.View
 import app.util.Views
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
@@ -12,8 +13,7 @@ internal suspend inline fun ShowContent(frag: BackgroundHolder) {
         binding.photoRecycler.adapter = frag.photoAdapter
         val content = binding.layoutContent
         val loading = binding.layoutLoading
-        // 0 is View.VISIBLE.
-        content.setVisibility(0)
+        content.setVisibility(View.VISIBLE)
         Views.hide(loading)
     }
 }

@@ -27,7 +27,7 @@ public final class ImageLoadCallback extends CustomTarget<Drawable> {
     @Override
     public final void onLoadFailed(Drawable drawable) {
         // Loading failures only show a toast with empty text; nothing is added to the editor.
-        Toast.makeText(this.overlay.context, "", 0).show();
+        Toast.makeText(this.overlay.context, "", Toast.LENGTH_SHORT).show();
     }
 
     @Override

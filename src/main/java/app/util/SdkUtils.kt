@@ -186,7 +186,7 @@ object SdkUtils {
      * failures there are rethrown as RuntimeException.
      */
     fun getWebViewProviderFactory(): InvocationHandler {
-        val classLoader = if (Build.VERSION.SDK_INT >= 28) {
+        val classLoader = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WebView.getWebViewClassLoader()
         } else {
             val factory = try {
@@ -276,7 +276,7 @@ object SdkUtils {
         val fullTag = "TRuntime." + suffix
         // Older releases reject log tags longer than 23 characters. "TRuntime." takes 9, so at
         // most 14 characters of suffix survive.
-        return if (Build.VERSION.SDK_INT < 26) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             if (fullTag.length > 23) fullTag.substring(0, 23) else fullTag
         } else {
             fullTag

@@ -29,9 +29,8 @@ public abstract class b_2 {
     }
 
     public static NotificationChannel f(String name) {
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH. The id must match the one B() looks
-        // up.
-        return new NotificationChannel("com.google.android.gms.availability", name, 4);
+        // The id must match the one B() looks up.
+        return new NotificationChannel("com.google.android.gms.availability", name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannel g(String id, String name, int importance) {
@@ -39,9 +38,8 @@ public abstract class b_2 {
     }
 
     public static Intent j(Context context, IntentFilter filter) {
-        // The null receiver only reads the current sticky broadcast for the filter. Flag 4 is
-        // Context.RECEIVER_NOT_EXPORTED.
-        return context.registerReceiver(null, filter, 4);
+        // The null receiver only reads the current sticky broadcast for the filter.
+        return context.registerReceiver(null, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void q() {
