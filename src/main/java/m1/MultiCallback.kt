@@ -23,7 +23,6 @@ import com.soldadex.catlanguage.diywallpaper.view.custom_sticker.StickerView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.editor.EditCallback
-import app.editor.EditCallback as EditAction
 import app.editor.EditorRefreshRunnable
 import app.editor.NextActionCallback
 import app.editor.StickerDeletedListener
@@ -138,8 +137,8 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                             path
                         )
                     )
-                    activity.binding.mainLayout.setOnClickListener(ClickListenerWrapper(EditAction(activity, 12)))
-                    activity.binding.ivLayout.setOnClickListener(ClickListenerWrapper(EditAction(activity, 13)))
+                    activity.binding.mainLayout.setOnClickListener(ClickListenerWrapper(EditCallback(activity, 12)))
+                    activity.binding.ivLayout.setOnClickListener(ClickListenerWrapper(EditCallback(activity, 13)))
 
                     val editor = activity.stickerEditor
                     val imv: StickerView = editor.stickerView
@@ -150,22 +149,22 @@ class MultiCallback(val b: Int, val c: Any?, val d: Any?) :
                     imv.postInvalidate()
                     imv.stickerDeletedListener = StickerDeletedListener(editor)
                     val optionAdapter = OptionAdapter(
-                        EditAction(activity, 14),
-                        EditAction(activity, 15),
-                        EditAction(activity, 16),
-                        EditAction(activity, 17),
-                        EditAction(activity, 18),
-                        EditAction(activity, 19),
+                        EditCallback(activity, 14),
+                        EditCallback(activity, 15),
+                        EditCallback(activity, 16),
+                        EditCallback(activity, 17),
+                        EditCallback(activity, 18),
+                        EditCallback(activity, 19),
                         MultiCallback(4, activity, listPerson),
-                        EditAction(activity, 4),
-                        EditAction(activity, 5),
-                        EditAction(activity, 6),
-                        EditAction(activity, 7),
+                        EditCallback(activity, 4),
+                        EditCallback(activity, 5),
                         EditCallback(activity, 6),
-                        EditAction(activity, 8),
-                        EditAction(activity, 9),
-                        EditAction(activity, 10),
-                        EditAction(activity, 11)
+                        EditCallback(activity, 7),
+                        EditCallback(activity, 6),
+                        EditCallback(activity, 8),
+                        EditCallback(activity, 9),
+                        EditCallback(activity, 10),
+                        EditCallback(activity, 11)
                     )
                     activity.optionAdapter = optionAdapter
                     // The list is filled before the adapter is put on the pager, so the first
