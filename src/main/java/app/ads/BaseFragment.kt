@@ -98,7 +98,7 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
 
     final override fun onAttach(context: android.content.Context) {
         super.onAttach(context)
-        ViewModelProvider(this)[getViewModelClass() as Class<ViewModel>]
+        ViewModelProvider(this).get(getViewModelClass() as Class<ViewModel>)
     }
 
     final override fun onCreateView(

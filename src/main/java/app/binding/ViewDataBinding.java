@@ -7,7 +7,6 @@ import android.view.View;
  * The ViewDataBinding the bindings of this package extend: the data binding runtime's class with
  * the root view first in the constructor, a three-argument mapBindings, a public requestRebind and
  * no variables.
- * Base with no view fields; arguments pass straight to ViewDataBinding.
  */
 public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
 

@@ -292,7 +292,7 @@ class DispatchingCallback(val kind: Int) :
                         // Reports are sorted before the cap is applied, so the comparator decides
                         // which ones survive. For example, with 1200 reports, entries 0 to 999 are
                         // sent and the rest are left out.
-                        reports.sortWith { first, second -> first.compareTo(second) }
+                        reports.sort()
                         val array = JSONArray()
                         var i = 0
                         // At most 1000 reports go into one upload.
